@@ -1,0 +1,53 @@
+package com.norravan.illageandspillage.client.render.layer.freakager;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+import com.norravan.illageandspillage.client.model.FreakagerModel;
+import com.norravan.illageandspillage.entities.FreakagerEntity;
+
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.LivingEntityRenderer;
+import net.minecraft.client.renderer.entity.RenderLayerParent;
+import net.minecraft.client.renderer.entity.layers.RenderLayer;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * Draws intro2 only while getVillagerFace() is 2. Faces 1, 3 and 4 have their own layers, so no
+ * two of these overlap, and values outside 1 to 4 show no face.
+ */
+@OnlyIn(Dist.CLIENT)
+public class FreakagerVillaFace2Layer<T extends LivingEntity> extends RenderLayer<T, FreakagerModel<T>> {
+    private static final ResourceLocation TEXTURE = new ResourceLocation("illageandspillage", "textures/entity/freakager/intro2.png");
+    private final EntityModel<T> freakamodel;
+
+    public FreakagerVillaFace2Layer(RenderLayerParent<T, FreakagerModel<T>> renderer, EntityModelSet crap) {
+        super(renderer);
+        // A model instance owned by this layer alone, baked from FreakagerModel.LAYER_LOCATION.
+        // Posing it cannot move the parent model's parts.
+        this.freakamodel = new FreakagerModel<>(crap.m_171103_(FreakagerModel.LAYER_LOCATION));
+    }
+
+    @Override
+    public void m_6494_(PoseStack pPoseStack, MultiBufferSource pBufferSource, int pPackedLight, T pLivingEntity, float pLimbSwing, float pLimbSwingAmount, float pPartialTick, float pAgeInTicks, float pNetHeadYaw, float pHeadPitch) {
+        if (pLivingEntity instanceof FreakagerEntity && ((FreakagerEntity)pLivingEntity).getVillagerFace() == 2) {
+            if (!pLivingEntity.m_20145_()) {
+                ((FreakagerModel)this.m_117386_()).m_102624_(this.freakamodel);
+                // Posed after state is copied from the parent model, using the same animation
+                // inputs, so this second mesh sits exactly over the body.
+                this.freakamodel.m_6839_(pLivingEntity, pLimbSwing, pLimbSwingAmount, pPartialTick);
+                this.freakamodel.m_6973_(pLivingEntity, pLimbSwing, pLimbSwingAmount, pAgeInTicks, pNetHeadYaw, pHeadPitch);
+                VertexConsumer ivertexbuilder = pBufferSource.m_6299_(RenderType.m_110473_(TEXTURE));
+                // The overlay is computed from m_115338_ with 0.0F, and all four trailing values
+                // stay at 1.0F.
+                this.freakamodel.m_7695_(pPoseStack, ivertexbuilder, pPackedLight, LivingEntityRenderer.m_115338_(pLivingEntity, 0.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+            }
+
+        }
+    }
+}
