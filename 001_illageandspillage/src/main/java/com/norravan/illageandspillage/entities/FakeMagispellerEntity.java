@@ -144,7 +144,7 @@ public class FakeMagispellerEntity extends AbstractIllager implements IllagerBos
 
     //Other
     protected boolean teleport() {
-        if (!this.f_19853_.m_5776_() && this.m_6084_()) {
+        if (!this.m_9236_().m_5776_() && this.m_6084_()) {
             // x and z land within ±32 of the current position. y gets a whole-number offset from
             // -32 to 31.
             double d0 = this.m_20185_() + (this.f_19796_.m_188500_() - 0.5D) * 64.0D;
@@ -160,7 +160,7 @@ public class FakeMagispellerEntity extends AbstractIllager implements IllagerBos
             // Five attempts run regardless of success, so one call can chain up to five hops. Each
             // hop starts from wherever the previous one landed.
             for (int i = 0; i < 5; i++) {
-                if (!this.f_19853_.f_46443_) {
+                if (!this.m_9236_().f_46443_) {
                     this.teleportTowards(entity);
                 }
             }
@@ -179,13 +179,13 @@ public class FakeMagispellerEntity extends AbstractIllager implements IllagerBos
     }
     private boolean teleport(double x, double y, double z) {
         BlockPos.MutableBlockPos blockpos$mutableblockpos = new BlockPos.MutableBlockPos(x, y, z);
-        // Walks down one block at a time until m_76334_() passes or m_123342_() stops being
+        // Walks down one block at a time until m_280555_() passes or m_123342_() stops being
         // positive.
-        while(blockpos$mutableblockpos.m_123342_() > 0 && !(this.f_19853_.m_8055_(blockpos$mutableblockpos).m_60767_().m_76334_())) {
+        while(blockpos$mutableblockpos.m_123342_() > 0 && !(this.m_9236_().m_8055_(blockpos$mutableblockpos).m_280555_())) {
             blockpos$mutableblockpos.m_122173_(Direction.DOWN);
         }
-        BlockState blockstate = this.f_19853_.m_8055_(blockpos$mutableblockpos);
-        boolean flag1 = blockstate.m_60767_().m_76334_();
+        BlockState blockstate = this.m_9236_().m_8055_(blockpos$mutableblockpos);
+        boolean flag1 = blockstate.m_280555_();
         boolean flag2 = blockstate.m_60819_().m_205070_(FluidTags.f_13131_);
         // Landing needs a block that passes that check and has no fluid in FluidTags.f_13131_.
         if (flag1 && !flag2) {
@@ -197,7 +197,7 @@ public class FakeMagispellerEntity extends AbstractIllager implements IllagerBos
             if (flag && !this.m_20067_()) {
                 // Plays the sound at the stored previous coordinates and again at the entity's new
                 // position.
-                this.f_19853_.m_6263_((Player)null, this.f_19854_, this.f_19855_, this.f_19856_, SoundEvents.f_11852_, this.m_5720_(), 1.0F, 1.0F);
+                this.m_9236_().m_6263_((Player)null, this.f_19854_, this.f_19855_, this.f_19856_, SoundEvents.f_11852_, this.m_5720_(), 1.0F, 1.0F);
                 this.m_5496_(SoundEvents.f_11852_, 1.0F, 1.0F);
             }
             return flag;
@@ -231,7 +231,7 @@ public class FakeMagispellerEntity extends AbstractIllager implements IllagerBos
     public boolean m_7327_(Entity target) {
         // When f_46443_ is false there is a 2 in 3 teleport chance. It happens even while the
         // 20-tick gate below blocks the attack.
-        if (!this.f_19853_.f_46443_ && this.f_19796_.m_188503_(3)!=0)
+        if (!this.m_9236_().f_46443_ && this.f_19796_.m_188503_(3)!=0)
         {
             this.teleportTowards(target);
         }

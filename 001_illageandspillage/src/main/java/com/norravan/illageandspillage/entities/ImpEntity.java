@@ -12,6 +12,7 @@ import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -72,15 +73,15 @@ public class ImpEntity extends Mob implements IllagerAttack{
 	
 	@Override
 	public void m_8107_() {
-		if(this.getStage() == 1 && !m_20145_() && f_19853_.f_46443_ && f_19796_.m_188499_()) {
-			f_19853_.m_7106_(ParticleTypes.f_123744_, this.m_20208_(1.0D), this.m_20187_() + 0.2D, this.m_20262_(1.0D), 0.0D, 0.3D, 0.0D);
+		if(this.getStage() == 1 && !m_20145_() && m_9236_().f_46443_ && f_19796_.m_188499_()) {
+			m_9236_().m_7106_(ParticleTypes.f_123744_, this.m_20208_(1.0D), this.m_20187_() + 0.2D, this.m_20262_(1.0D), 0.0D, 0.3D, 0.0D);
 		}
 		
 		// The window is strictly between 44 and 48, so values 45 to 47 each emit 75 particles.
 		// This overlaps the launch at 46.
-		if(this.f_19797_ > 44 + getWaitTime() && this.f_19797_ < 48 + getWaitTime() && f_19853_.f_46443_) {
+		if(this.f_19797_ > 44 + getWaitTime() && this.f_19797_ < 48 + getWaitTime() && m_9236_().f_46443_) {
 			for(int i = 0; i < 75; i++) {
-				f_19853_.m_7106_(ParticleTypes.f_123744_, this.m_20208_(1.0D), this.m_20187_() + 0.2D, this.m_20262_(1.0D), 0.0D, f_19796_.m_188500_()+0.1D, 0.0D);
+				m_9236_().m_7106_(ParticleTypes.f_123744_, this.m_20208_(1.0D), this.m_20187_() + 0.2D, this.m_20262_(1.0D), 0.0D, f_19796_.m_188500_()+0.1D, 0.0D);
 			}
 		}
 		
@@ -111,22 +112,22 @@ public class ImpEntity extends Mob implements IllagerAttack{
 		// The stage advances only where f_46443_ is false. Velocity, sound and damage run on both
 		// sides.
 		if(f_19797_ >= 46 + getWaitTime() && this.getStage() == 1) {
-			if(!f_19853_.f_46443_)
+			if(!m_9236_().f_46443_)
 				this.setStage(2);
 			this.m_20334_(0.0D, 0.8D, 0.0D);
 			this.m_5496_(SoundEvents.f_11874_, 2.0F, 1.0F);
 			// Damage is 4 + power, so power 3 deals 7, and the target is also set on fire for 8.
 			// Player-owned imps use the team check and skip their owner explicitly.
-			List<Entity> list = f_19853_.m_45933_(this, this.m_20191_());
+			List<Entity> list = m_9236_().m_45933_(this, this.m_20191_());
 			for (Entity entity : list) {
 	        	if (!this.isPlayerOwned()) {
 		        	if (EntityUtil.canHurtThisMob(entity, this) && entity instanceof LivingEntity && entity.m_6084_()) {
-		        		entity.m_6469_(DamageSource.m_19367_(this, getOwner()), 4 + power);
+		        		entity.m_6469_(m_269291_().m_269104_(this, getOwner()), 4 + power);
 		        		entity.m_20254_(8);
 		        	}
 	        	} else {
 	        		if(EntityUtil.isMobOnOtherTeam2(entity, this) && entity instanceof LivingEntity && entity != getOwner() && entity.m_6084_()) {
-		        		entity.m_6469_(DamageSource.m_19367_(this, getOwner()), 4 + power);
+		        		entity.m_6469_(m_269291_().m_269104_(this, getOwner()), 4 + power);
 		        		entity.m_20254_(8);
 	        		}
 	        	}
@@ -136,17 +137,17 @@ public class ImpEntity extends Mob implements IllagerAttack{
 			// There is a one-in-three chance of stage 3 (laugh, held until 75 + WAIT). Otherwise
 			// stage 5 is chosen.
 			if(f_19796_.m_188503_(3) == 0) {
-				if(!f_19853_.f_46443_)
+				if(!m_9236_().f_46443_)
 					this.setStage(3);
 				this.m_5496_(IllageAndSpillageSoundEvents.ENTITY_SPIRITCALLER_IMPLAUGH.get(), 2.0F, this.m_6100_());
 			} else {
-				if(!f_19853_.f_46443_)
+				if(!m_9236_().f_46443_)
 					this.setStage(5);
 			}
 		}
 		// Stage 5 has no time check, so it becomes stage 4 in the same pass it was set.
 		if((f_19797_ >= 75 + getWaitTime() && this.getStage() == 3) || this.getStage() == 5) {
-			if(!f_19853_.f_46443_)
+			if(!m_9236_().f_46443_)
 				this.setStage(4);
 		}
 		// Both branches end here, 95 + WAIT after the start.
@@ -162,7 +163,7 @@ public class ImpEntity extends Mob implements IllagerAttack{
 	// Redirects nearby mobs that are fighting this imp onto its owner
 	public void stopAttackersFromAttacking() {
 		// The box is widened by 100. With a null owner, attackers are left unchanged.
-		List<Mob> list = f_19853_.m_45976_(Mob.class, m_20191_().m_82400_(100.0D));
+		List<Mob> list = m_9236_().m_45976_(Mob.class, m_20191_().m_82400_(100.0D));
 		for(Mob attacker : list) {
 			if (attacker.m_21188_() == this && getOwner() != null) {
 				attacker.m_6703_(getOwner());
@@ -203,9 +204,9 @@ public class ImpEntity extends Mob implements IllagerAttack{
     
     @Override
     public boolean m_6469_(DamageSource source, float amount) {
-        // Only f_19317_ reaches the parent. All other damage is ignored and reported as not
+        // Only the void and kill damage types reach the parent. All other damage is ignored and reported as not
         // applied.
-        if (source == DamageSource.f_19317_)
+        if (source.m_276093_(DamageTypes.f_268724_) || source.m_276093_(DamageTypes.f_286979_))
             return super.m_6469_(source, amount);
         else return false;
     }

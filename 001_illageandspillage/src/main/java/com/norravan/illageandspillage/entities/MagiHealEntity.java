@@ -3,6 +3,7 @@ package com.norravan.illageandspillage.entities;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.PathfinderMob;
@@ -48,11 +49,11 @@ public class MagiHealEntity extends PathfinderMob implements IllagerAttack{
     }
     
     /**
-     * Unlike ImpEntity, this always returns false, even when f_19317_ damage is applied.
+     * Unlike ImpEntity, this always returns false, even when void or kill damage is applied.
      */
     @Override
     public boolean m_6469_(DamageSource source, float amount) {
-        if (source == DamageSource.f_19317_) 
+        if (source.m_276093_(DamageTypes.f_268724_) || source.m_276093_(DamageTypes.f_286979_)) 
         	super.m_6469_(source, amount);
         return false;
     }
@@ -70,11 +71,11 @@ public class MagiHealEntity extends PathfinderMob implements IllagerAttack{
 		this.m_20331_(true);
 		// The owner checks wait until past 10. A null owner never triggers this, so only the 150
 		// cap applies.
-		if (f_19797_ > 10 && owner != null && (!owner.m_6084_() || !owner.isWavingArms()) && !f_19853_.f_46443_) {
+		if (f_19797_ > 10 && owner != null && (!owner.m_6084_() || !owner.isWavingArms()) && !m_9236_().f_46443_) {
 	    	this.m_146870_();
 		}
 		
-		if (f_19797_ > 150 && !f_19853_.f_46443_) {
+		if (f_19797_ > 150 && !m_9236_().f_46443_) {
 	    	this.m_146870_();
 		}
 		super.m_8119_();

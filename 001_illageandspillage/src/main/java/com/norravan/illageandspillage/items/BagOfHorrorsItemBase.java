@@ -16,7 +16,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.targeting.TargetingConditions;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -26,7 +25,7 @@ public class BagOfHorrorsItemBase extends Item {
     private final Random random;
 
     public BagOfHorrorsItemBase() {
-        super(new Item.Properties().m_41491_(CreativeModeTab.f_40757_));
+        super(new Item.Properties());
         random = new Random();
     }
 

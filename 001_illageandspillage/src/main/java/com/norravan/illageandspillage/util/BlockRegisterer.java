@@ -6,7 +6,6 @@ import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.material.Material;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -28,7 +27,7 @@ public class BlockRegisterer {
      * The supplier runs at registration time, not when this field initialises; every predicate
      * given here is never, so each answers false for any state and position.
      */
-    public static final RegistryObject<Block> GHOST_BLOCK = BLOCKS.register("ghost_block", () -> new GhostBlock(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60910_().m_60913_(-1.0F, 3600000.0F).m_60955_().m_60971_(BlockRegisterer::never).m_60960_(BlockRegisterer::never).m_60922_((state, getter, pos, type) -> {
+    public static final RegistryObject<Block> GHOST_BLOCK = BLOCKS.register("ghost_block", () -> new GhostBlock(BlockBehaviour.Properties.m_284310_().m_60910_().m_60913_(-1.0F, 3600000.0F).m_60955_().m_60971_(BlockRegisterer::never).m_60960_(BlockRegisterer::never).m_60922_((state, getter, pos, type) -> {
         // Casts the wildcard type so the four-argument overload of never is chosen.
         return never(state, getter, pos, (EntityType) type);
     })));
