@@ -1,0 +1,7 @@
+package com.norravan.illageandspillage.entities;
+
+/**
+ * Marker for the illager bosses.
+ */
+public interface IllagerBoss {
+}

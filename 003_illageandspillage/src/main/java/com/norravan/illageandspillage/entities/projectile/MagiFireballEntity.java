@@ -1,0 +1,16 @@
+package com.norravan.illageandspillage.entities.projectile;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.AbstractHurtingProjectile;
+import net.minecraft.world.level.Level;
+
+/**
+ * The Magispeller's fireball. A MISC type that ModEntityTypes.onAttribute does not list, so it is a projectile
+ * with no attributes; it moves and hits as AbstractHurtingProjectile does.
+ */
+public class MagiFireballEntity extends AbstractHurtingProjectile {
+
+    public MagiFireballEntity(EntityType<? extends AbstractHurtingProjectile> type, Level world) {
+        super(type, world);
+    }
+}

@@ -1,0 +1,41 @@
+package com.norravan.illageandspillage.particle.custom;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.ParticleRenderType;
+import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.client.particle.TextureSheetParticle;
+import net.minecraft.core.particles.SimpleParticleType;
+
+/**
+ * Larger mutation speck that floats for 30 to 39 ticks.
+ */
+public class MutationParticles2 extends TextureSheetParticle {
+
+    protected MutationParticles2(ClientLevel level, double x, double y, double z, double xd, double yd, double zd, SpriteSet sprites) {
+        super(level, x, y, z, xd, yd, zd);
+        this.f_107226_ = 0.0F;
+        this.m_6569_(1.5F);
+        this.m_107257_(30 + this.f_107223_.m_188503_(10));
+        this.m_108339_(sprites);
+    }
+
+    @Override
+    public ParticleRenderType m_7556_() {
+        return ParticleRenderType.f_107431_;
+    }
+
+    public static class Provider implements ParticleProvider<SimpleParticleType> {
+        private final SpriteSet sprites;
+
+        public Provider(SpriteSet sprites) {
+            this.sprites = sprites;
+        }
+
+        @Override
+        public Particle m_6966_(SimpleParticleType type, ClientLevel level, double x, double y, double z, double xd, double yd, double zd) {
+            return new MutationParticles2(level, x, y, z, xd, yd, zd, this.sprites);
+        }
+    }
+}

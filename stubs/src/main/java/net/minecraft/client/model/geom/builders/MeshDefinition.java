@@ -1,0 +1,18 @@
+// Stand-in of the game for this project: the root of a model's part tree.
+package net.minecraft.client.model.geom.builders;
+
+import java.util.List;
+
+import net.minecraft.client.model.geom.PartPose;
+
+public class MeshDefinition {
+    private final PartDefinition root = new PartDefinition(List.of(), PartPose.f_171404_);
+
+    public MeshDefinition() {
+    }
+
+    /** getRoot */
+    public PartDefinition m_171576_() {
+        return this.root;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in of the game for this project: the sprites of one particle type, picked at random.
+package net.minecraft.client.particle;
+
+import net.minecraft.client.renderer.texture.TextureAtlasSprite;
+import net.minecraft.util.RandomSource;
+
+public interface SpriteSet {
+    /** get(random) */
+    TextureAtlasSprite m_213979_(RandomSource random);
+}

@@ -1,0 +1,122 @@
+// Stand-in of the game for this project: an entity type with its factory, category, size and id.
+package net.minecraft.world.entity;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class EntityType<T extends Entity> {
+    // The player's own living type; its default attributes are put by DefaultAttributes itself.
+    public static final EntityType<Player> PLAYER = EntityType.Builder.<Player>m_20704_((type, level) -> new Player(level, "Player"), MobCategory.MISC)
+            .m_20699_(0.6F, 1.8F).m_20712_("minecraft:player");
+
+    private final EntityFactory<T> factory;
+    private final MobCategory category;
+    private final EntityDimensions dimensions;
+    private final boolean fireImmune;
+    private final int clientTrackingRange;
+    private final int updateInterval;
+    private final String id;
+
+    public EntityType(EntityFactory<T> factory, MobCategory category, EntityDimensions dimensions, boolean fireImmune, int clientTrackingRange, int updateInterval, String id) {
+        this.factory = factory;
+        this.category = category;
+        this.dimensions = dimensions;
+        this.fireImmune = fireImmune;
+        this.clientTrackingRange = clientTrackingRange;
+        this.updateInterval = updateInterval;
+        this.id = id;
+    }
+
+    @Nullable
+    public T m_20615_(Level level) {
+        return factory.create(this, level);
+    }
+
+    public float getWidth() {
+        return dimensions.width;
+    }
+
+    public float getHeight() {
+        return dimensions.height;
+    }
+
+    public EntityDimensions getDimensions() {
+        return dimensions;
+    }
+
+    public MobCategory getCategory() {
+        return category;
+    }
+
+    public boolean fireImmune() {
+        return fireImmune;
+    }
+
+    public int clientTrackingRange() {
+        return clientTrackingRange;
+    }
+
+    public int updateInterval() {
+        return updateInterval;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    @Override
+    public String toString() {
+        return id;
+    }
+
+    // The type is taken raw so that a constructor reference to a class with several constructors still
+    // fixes T from the constructor it picks, without a type witness at the call.
+    public interface EntityFactory<T extends Entity> {
+        @SuppressWarnings("rawtypes")
+        T create(EntityType type, Level level);
+    }
+
+    public static class Builder<T extends Entity> {
+        private final EntityFactory<T> factory;
+        private final MobCategory category;
+        private EntityDimensions dimensions = new EntityDimensions(0.6F, 1.8F);
+        private boolean fireImmune;
+        private int clientTrackingRange = 5;
+        private int updateInterval = 3;
+
+        private Builder(EntityFactory<T> factory, MobCategory category) {
+            this.factory = factory;
+            this.category = category;
+        }
+
+        public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
+            return new Builder<>(factory, category);
+        }
+
+        public Builder<T> m_20699_(float width, float height) {
+            this.dimensions = new EntityDimensions(width, height);
+            return this;
+        }
+
+        public Builder<T> m_20719_() {
+            this.fireImmune = true;
+            return this;
+        }
+
+        public Builder<T> m_20702_(int range) {
+            this.clientTrackingRange = range;
+            return this;
+        }
+
+        public Builder<T> m_20717_(int interval) {
+            this.updateInterval = interval;
+            return this;
+        }
+
+        public EntityType<T> m_20712_(String id) {
+            return new EntityType<>(factory, category, dimensions, fireImmune, clientTrackingRange, updateInterval, id);
+        }
+    }
+}

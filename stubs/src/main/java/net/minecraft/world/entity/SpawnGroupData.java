@@ -1,0 +1,5 @@
+// Stand-in of the game for this project: data shared by mobs spawned together.
+package net.minecraft.world.entity;
+
+public interface SpawnGroupData {
+}

@@ -1,0 +1,79 @@
+// Stand-in of the game for this project: now and then a mob looks at the nearest entity of a class within a distance for a while.
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.EnumSet;
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+
+public class LookAtPlayerGoal extends Goal {
+    protected final Mob mob;
+    protected final Class<? extends LivingEntity> lookAtType;
+    protected final float lookDistance;
+    protected final float probability;
+    @Nullable
+    protected Entity lookAt;
+    private int lookTime;
+
+    public LookAtPlayerGoal(Mob mob, Class<? extends LivingEntity> lookAtType, float lookDistance) {
+        this(mob, lookAtType, lookDistance, 0.02F);
+    }
+
+    public LookAtPlayerGoal(Mob mob, Class<? extends LivingEntity> lookAtType, float lookDistance, float probability) {
+        this.mob = mob;
+        this.lookAtType = lookAtType;
+        this.lookDistance = lookDistance;
+        this.probability = probability;
+        this.m_7021_(EnumSet.of(Goal.Flag.LOOK));
+    }
+
+    @Override
+    public boolean m_8036_() {
+        if (mob.m_217043_().m_188501_() >= probability) {
+            return false;
+        }
+        if (mob.m_5448_() != null) {
+            lookAt = mob.m_5448_();
+            return true;
+        }
+        List<? extends LivingEntity> found = mob.m_9236_().m_6443_(lookAtType, mob.m_20191_().m_82377_(lookDistance, 3.0D, lookDistance),
+                e -> e != mob && e.m_6084_() && mob.m_20280_(e) <= (double) (lookDistance * lookDistance));
+        lookAt = null;
+        double best = Double.MAX_VALUE;
+        for (LivingEntity e : found) {
+            double d = mob.m_20280_(e);
+            if (d < best) {
+                best = d;
+                lookAt = e;
+            }
+        }
+        return lookAt != null;
+    }
+
+    @Override
+    public boolean m_8045_() {
+        return lookAt != null && lookAt.m_6084_() && mob.m_20280_(lookAt) <= (double) (lookDistance * lookDistance) && lookTime > 0;
+    }
+
+    @Override
+    public void m_8056_() {
+        lookTime = 40 + mob.m_217043_().m_188503_(40);
+    }
+
+    @Override
+    public void m_8041_() {
+        lookAt = null;
+    }
+
+    @Override
+    public void m_8037_() {
+        if (lookAt != null && lookAt.m_6084_()) {
+            mob.m_21563_().m_24960_(lookAt, 10.0F, 40.0F);
+            lookTime--;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in of the game for this project: a named scoreboard team.
+package net.minecraft.world.scores;
+
+public class PlayerTeam extends Team {
+    private final String name;
+
+    public PlayerTeam(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String m_5758_() {
+        return name;
+    }
+
+    @Override
+    public String toString() {
+        return "PlayerTeam[" + name + "]";
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in of Forge for this project: a handle to an entry that a DeferredRegister fills when its registry event runs.
+package net.minecraftforge.registries;
+
+import java.util.function.Supplier;
+
+import net.minecraft.resources.ResourceLocation;
+
+public final class RegistryObject<T> implements Supplier<T> {
+    private final ResourceLocation name;
+    private volatile T value;
+
+    RegistryObject(ResourceLocation name) {
+        this.name = name;
+    }
+
+    /** Throws NullPointerException until the registry has been filled with this entry. */
+    @Override
+    public T get() {
+        T ret = value;
+        if (ret == null) {
+            throw new NullPointerException("Registry Object not present: " + name);
+        }
+        return ret;
+    }
+
+    public ResourceLocation getId() {
+        return name;
+    }
+
+    void fill(T value) {
+        this.value = value;
+    }
+}
