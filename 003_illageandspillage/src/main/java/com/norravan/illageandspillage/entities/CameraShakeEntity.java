@@ -46,10 +46,11 @@ public class CameraShakeEntity extends Entity {
 
     @Override
     protected void m_8097_() {
-        this.f_19804_.m_135372_(RADIUS, 10.0F);
-        this.f_19804_.m_135372_(MAGNITUDE, 1.0F);
+        // All zero until cameraShake sets them; a shake made without numbers is gone on its first tick.
+        this.f_19804_.m_135372_(RADIUS, 0.0F);
+        this.f_19804_.m_135372_(MAGNITUDE, 0.0F);
         this.f_19804_.m_135372_(DURATION, 0);
-        this.f_19804_.m_135372_(FADE_DURATION, 5);
+        this.f_19804_.m_135372_(FADE_DURATION, 0);
     }
 
     @Override

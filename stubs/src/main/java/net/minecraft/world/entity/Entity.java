@@ -491,11 +491,6 @@ public abstract class Entity implements ICapabilityProvider {
         return removalReason != null;
     }
 
-    @Nullable
-    public RemovalReason getRemovalReason() {
-        return removalReason;
-    }
-
     // Sound
 
     public SoundSource m_5720_() {

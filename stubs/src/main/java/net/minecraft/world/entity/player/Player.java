@@ -16,10 +16,6 @@ public class Player extends LivingEntity {
         this.name = name;
     }
 
-    public String getName() {
-        return name;
-    }
-
     @Override
     public String getScoreboardName() {
         return name;

@@ -15,8 +15,6 @@ import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
 
 public abstract class Raider extends Monster {
-    private boolean canJoinRaid;
-
     protected Raider(EntityType<? extends Raider> type, Level level) {
         super(type, level);
     }
@@ -30,12 +28,9 @@ public abstract class Raider extends Monster {
         return null;
     }
 
+    // The stand-in has no raids to join.
     public boolean m_37882_() {
-        return canJoinRaid;
-    }
-
-    public void setCanJoinRaid(boolean canJoinRaid) {
-        this.canJoinRaid = canJoinRaid;
+        return false;
     }
 
     // While the mob has a target it is not yet fighting, it stands still, looks at the target and gives the

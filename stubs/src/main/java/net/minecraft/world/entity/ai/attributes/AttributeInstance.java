@@ -14,4 +14,9 @@ public class AttributeInstance {
     public double m_22115_() {
         return baseValue;
     }
+
+    @Override
+    public String toString() {
+        return attribute + "=" + baseValue;
+    }
 }

@@ -32,22 +32,6 @@ public class LookControl {
         this.looking = true;
     }
 
-    public boolean isLooking() {
-        return looking;
-    }
-
-    public double getWantedX() {
-        return wantedX;
-    }
-
-    public double getWantedY() {
-        return wantedY;
-    }
-
-    public double getWantedZ() {
-        return wantedZ;
-    }
-
     // Turns toward the spot, by at most the allowed degrees; each order holds for one tick.
     public void tick() {
         if (!looking) {

@@ -35,34 +35,6 @@ public class MoveControl {
         this.operation = Operation.STRAFE;
     }
 
-    public boolean hasWanted() {
-        return operation == Operation.MOVE_TO;
-    }
-
-    public boolean isStrafing() {
-        return operation == Operation.STRAFE;
-    }
-
-    public double getWantedX() {
-        return wantedX;
-    }
-
-    public double getWantedY() {
-        return wantedY;
-    }
-
-    public double getWantedZ() {
-        return wantedZ;
-    }
-
-    public float getStrafeForwards() {
-        return strafeForwards;
-    }
-
-    public float getStrafeRight() {
-        return strafeRight;
-    }
-
     private double speed() {
         AttributeInstance speed = mob.m_21051_(Attributes.f_22279_);
         return speed == null ? 0.0D : speed.m_22115_();

@@ -68,26 +68,6 @@ public class GoalSelector {
         lockedFlags.values().removeIf(holder -> holder == entry);
     }
 
-    /** The goals in priority order. */
-    public List<Goal> getGoals() {
-        List<Goal> goals = new ArrayList<>();
-        for (Entry entry : entries) {
-            goals.add(entry.goal);
-        }
-        return goals;
-    }
-
-    /** The goals running now, in priority order. */
-    public List<Goal> getRunningGoals() {
-        List<Goal> goals = new ArrayList<>();
-        for (Entry entry : entries) {
-            if (entry.running) {
-                goals.add(entry.goal);
-            }
-        }
-        return goals;
-    }
-
     private static final class Entry {
         final int priority;
         final Goal goal;

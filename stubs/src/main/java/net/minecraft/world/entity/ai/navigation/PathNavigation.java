@@ -54,18 +54,6 @@ public class PathNavigation {
         return !moving;
     }
 
-    public double getTargetX() {
-        return targetX;
-    }
-
-    public double getTargetY() {
-        return targetY;
-    }
-
-    public double getTargetZ() {
-        return targetZ;
-    }
-
     // Follows an entity where it is now; stops on arrival, otherwise hands the spot to the move control.
     public void tick() {
         if (!moving) {
