@@ -47,10 +47,10 @@ class FakerJobTest {
         assertSame(Items.f_42386_, faker.m_6844_(EquipmentSlot.MAINHAND).getItem());
         assertSame(Items.f_42717_, faker.m_6844_(EquipmentSlot.OFFHAND).getItem());
         assertFalse(faker.m_7292_(new MobEffectInstance(EffectRegisterer.WEBBED.get(), 100)));
+        double before = faker.m_20270_(player);
         level.tick();
         assertSame(player, faker.m_5448_());
 
-        double before = faker.m_20270_(player);
         // Each try is five hops of about 16 blocks toward the target; a hop lands only on solid ground.
         for (int i = 0; i < 10; i++) {
             faker.tryToTeleportToEntity(player);
