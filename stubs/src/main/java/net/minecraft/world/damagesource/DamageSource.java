@@ -30,12 +30,6 @@ public class DamageSource {
         return causingEntity;
     }
 
-    /** getDirectEntity: the entity that dealt the damage (a projectile, say), or null */
-    @Nullable
-    public Entity m_7640_() {
-        return directEntity;
-    }
-
     /** True for the void and the kill command, which hurt even an invulnerable entity. */
     public boolean bypassesInvulnerability() {
         return typeKey == DamageTypes.f_268724_ || typeKey == DamageTypes.f_286979_;

@@ -147,10 +147,6 @@ public abstract class Mob extends LivingEntity {
         dropChances.put(slot, chance);
     }
 
-    public float getDropChance(EquipmentSlot slot) {
-        return dropChances.getOrDefault(slot, 0.085F);
-    }
-
     // Sounds and despawning
 
     @Nullable

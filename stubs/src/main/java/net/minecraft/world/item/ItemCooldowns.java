@@ -13,10 +13,6 @@ public class ItemCooldowns {
         endTicks.put(item, tickCount + ticks);
     }
 
-    public boolean isOnCooldown(Item item) {
-        return remaining(item) > 0;
-    }
-
     /** Ticks left on the item's cooldown (0 when none). */
     public int remaining(Item item) {
         Integer end = endTicks.get(item);

@@ -10,8 +10,4 @@ public class RegisterParticleProvidersEvent extends Event {
     public RegisterParticleProvidersEvent(ParticleEngine particleEngine) {
         this.particleEngine = particleEngine;
     }
-
-    public ParticleEngine getParticleEngine() {
-        return this.particleEngine;
-    }
 }

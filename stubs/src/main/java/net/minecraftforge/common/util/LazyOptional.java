@@ -51,13 +51,6 @@ public class LazyOptional<T> {
         return supplier != null;
     }
 
-    public void ifPresent(Consumer<? super T> consumer) {
-        T val = getValue();
-        if (val != null) {
-            consumer.accept(val);
-        }
-    }
-
     public Optional<T> resolve() {
         return Optional.ofNullable(getValue());
     }

@@ -26,10 +26,6 @@ public class DefaultAttributes {
         return supplier;
     }
 
-    public static synchronized boolean m_22301_(EntityType<?> type) {
-        return SUPPLIERS.containsKey(type);
-    }
-
     public static synchronized void put(EntityType<? extends LivingEntity> type, AttributeSupplier supplier) {
         if (SUPPLIERS.containsKey(type)) {
             throw new IllegalStateException("Duplicate DefaultAttributes entry: " + type.getId());

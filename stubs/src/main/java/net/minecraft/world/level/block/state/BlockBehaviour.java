@@ -40,10 +40,6 @@ public abstract class BlockBehaviour {
         return properties.destroyTime;
     }
 
-    public float getExplosionResistance() {
-        return properties.explosionResistance;
-    }
-
     public static class Properties {
         boolean hasCollision = true;
         boolean canOcclude = true;
