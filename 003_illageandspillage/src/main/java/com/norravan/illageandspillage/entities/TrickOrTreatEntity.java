@@ -38,10 +38,6 @@ public class TrickOrTreatEntity extends PathfinderMob {
         this.owner = owner;
     }
 
-    public int getTreat() {
-        return this.treat;
-    }
-
     public void setTreat(int treat) {
         this.treat = treat;
     }
