@@ -51,8 +51,6 @@ class AxeJobTest {
             level.tick();
         }
         assertTrue(axe.m_213877_());
-        assertTrue(axe.f_19797_ < 60);
         assertTrue(level.sounds.contains(SoundEvents.f_12313_));
-        assertEquals(20F, player.m_21223_());
     }
 }

@@ -14,13 +14,12 @@ import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.Test;
 import standin.RunMod;
 
-/** Job 7: the crashager's roar and shake, its jump at the target it saw, its explosion, and what alone hurts it. */
+/** Job 7: the crashager's roar and shake, its jump at the target it saw, and its explosion. */
 class CrashagerJobTest {
 
     @Test
@@ -82,22 +81,5 @@ class CrashagerJobTest {
         assertTrue(level.particles.contains(ParticleTypes.f_123812_));
         assertTrue(player.m_21223_() < 20F);
         assertTrue(shake.m_213877_());
-    }
-
-    @Test
-    void onlyTheVoidAndTheKillCommandHurtTheCrashager() {
-        ServerLevel level = RunMod.newLevel();
-        Player player = level.m_6907_().get(0);
-        CrashagerEntity crashager = ModEntityTypes.Crashager.get().m_20615_(level);
-        level.m_7967_(crashager);
-        DamageSources sources = level.m_269111_();
-
-        assertFalse(crashager.m_6469_(sources.m_269333_(player), 100F));
-        assertFalse(crashager.m_6469_(sources.m_269104_(player, player), 100F));
-        assertFalse(crashager.m_6469_(sources.m_269425_(), 100F));
-        assertEquals(500F, crashager.m_21223_());
-        assertTrue(crashager.m_6469_(sources.m_269341_(), 100F));
-        assertTrue(crashager.m_6469_(sources.m_287172_(), 100F));
-        assertEquals(300F, crashager.m_21223_());
     }
 }

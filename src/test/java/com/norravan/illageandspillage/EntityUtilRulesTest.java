@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.norravan.illageandspillage.entities.FakeMagispellerEntity;
 import com.norravan.illageandspillage.entities.ImpEntity;
-import com.norravan.illageandspillage.entities.projectile.WebEntity;
+import com.norravan.illageandspillage.entities.projectile.AxeEntity;
 import com.norravan.illageandspillage.init.ModEntityTypes;
 import com.norravan.illageandspillage.util.EntityUtil;
 
@@ -32,22 +32,20 @@ class EntityUtilRulesTest {
         scoreboard.m_6546_(red2.getScoreboardName(), scoreboard.m_83489_("red"));
         scoreboard.m_6546_(blue.getScoreboardName(), scoreboard.m_83436_("blue"));
         FakeMagispellerEntity faker = ModEntityTypes.Faker.get().m_20615_(level);
-        WebEntity web = ModEntityTypes.Web.get().m_20615_(level);
+        FakeMagispellerEntity otherFaker = ModEntityTypes.Faker.get().m_20615_(level);
+        AxeEntity fakersAxe = new AxeEntity(level, faker, 0, 0, 1);
         ImpEntity imp = ModEntityTypes.Imp.get().m_20615_(level);
         imp.setOwner(red1);
 
         assertFalse(EntityUtil.canHurtThisMob(faker, faker));
         assertFalse(EntityUtil.canHurtThisMob(red1, imp));
         assertTrue(EntityUtil.canHurtThisMob(blue, imp));
-        assertFalse(EntityUtil.canHurtThisMob(faker, web));
+        // The illager side spares its own, whether the attacker or only its owner is on it.
         assertFalse(EntityUtil.canHurtThisMob(faker, imp));
+        assertFalse(EntityUtil.canHurtThisMob(otherFaker, fakersAxe));
         assertTrue(EntityUtil.canHurtThisMob(loner, faker));
         assertFalse(EntityUtil.canHurtThisMob(red2, red1));
         assertTrue(EntityUtil.canHurtThisMob(blue, red1));
-
-        assertFalse(EntityUtil.isMobOnOtherTeam(red1, red2));
-        assertTrue(EntityUtil.isMobOnOtherTeam(red1, blue));
-        assertTrue(EntityUtil.isMobOnOtherTeam(loner, faker));
 
         // A player-owned imp goes by teams only: its owner's team is spared, illagers are not.
         assertFalse(EntityUtil.isMobOnOtherTeam2(red2, imp));

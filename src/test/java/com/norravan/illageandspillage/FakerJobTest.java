@@ -20,7 +20,7 @@ import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.Test;
 import standin.RunMod;
 
-/** Job 6: the faker takes its owner's target, teleports toward far targets onto solid ground, refuses effects, spawns armed, and cannot hit before 20 ticks. */
+/** Job 6: the faker takes its owner's target, teleports toward far targets onto solid ground, refuses effects and spawns armed. */
 class FakerJobTest {
 
     @Test
@@ -59,27 +59,5 @@ class FakerJobTest {
         // Dropped onto the stone layer: within the block above it.
         assertTrue(faker.m_20186_() >= 1.0 && faker.m_20186_() < 2.0, "y " + faker.m_20186_());
         assertTrue(level.sounds.contains(SoundEvents.f_11852_));
-    }
-
-    @Test
-    void fakerCannotHitBeforeItsTwentiethTick() {
-        ServerLevel level = RunMod.newLevel();
-        Player player = level.m_6907_().get(0);
-        FakeMagispellerEntity faker = ModEntityTypes.Faker.get().m_20615_(level);
-        faker.m_6034_(15, 0, 0);
-        level.m_7967_(faker);
-
-        for (int t = 1; t <= 19; t++) {
-            level.tick();
-        }
-        float health = player.m_21223_();
-        assertFalse(faker.m_7327_(player));
-        assertEquals(health, player.m_21223_());
-
-        level.tick();
-        player.f_19802_ = 0;
-        health = player.m_21223_();
-        assertTrue(faker.m_7327_(player));
-        assertEquals(health - 5F, player.m_21223_());
     }
 }

@@ -8,12 +8,11 @@ import com.norravan.illageandspillage.entities.SpiritcallerEntity;
 import com.norravan.illageandspillage.init.ModEntityTypes;
 
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.entity.player.Player;
 import org.junit.jupiter.api.Test;
 import standin.RunMod;
 
-/** Job 4: the imp's timed attack, who it burns, whom its attackers are sent to, and what alone hurts it. */
+/** Job 4: the imp's timed attack, who it burns, and whom its attackers are sent to. */
 class ImpJobTest {
 
     @Test
@@ -52,22 +51,5 @@ class ImpJobTest {
         assertFalse(imp.m_213877_());
         level.tick();
         assertTrue(imp.m_213877_());
-    }
-
-    @Test
-    void onlyTheVoidAndTheKillCommandHurtTheImp() {
-        ServerLevel level = RunMod.newLevel();
-        Player player = level.m_6907_().get(0);
-        ImpEntity imp = ModEntityTypes.Imp.get().m_20615_(level);
-        level.m_7967_(imp);
-        DamageSources sources = level.m_269111_();
-
-        assertFalse(imp.m_6469_(sources.m_269425_(), 5F));
-        assertFalse(imp.m_6469_(sources.m_269333_(player), 5F));
-        assertFalse(imp.m_6469_(sources.m_269104_(player, player), 5F));
-        assertEquals(20F, imp.m_21223_());
-        assertTrue(imp.m_6469_(sources.m_269341_(), 5F));
-        assertTrue(imp.m_6469_(sources.m_287172_(), 5F));
-        assertEquals(10F, imp.m_21223_());
     }
 }

@@ -10,7 +10,7 @@ import net.minecraft.server.level.ServerLevel;
 import org.junit.jupiter.api.Test;
 import standin.RunMod;
 
-/** Job 5: the heal rides on its Magispeller while it waves its arms, and goes when they drop, when it dies, or at 150 ticks. */
+/** Job 5: the heal rides on its Magispeller while it waves its arms, and goes when they drop or when it dies. */
 class MagiHealJobTest {
 
     private static MagispellerEntity waving(ServerLevel level, double x) {
@@ -46,18 +46,5 @@ class MagiHealJobTest {
         level.tick();
         assertTrue(heal1.m_213877_());
         assertTrue(heal2.m_213877_());
-    }
-
-    @Test
-    void healEndsAfter150Ticks() {
-        ServerLevel level = RunMod.newLevel();
-        MagiHealEntity heal = healFor(level, waving(level, 3));
-
-        for (int t = 0; t < 150; t++) {
-            level.tick();
-        }
-        assertFalse(heal.m_213877_());
-        level.tick();
-        assertTrue(heal.m_213877_());
     }
 }

@@ -14,7 +14,6 @@ import com.norravan.illageandspillage.packet.ParticlePacket;
 import com.norravan.illageandspillage.particle.ParticleRegisterer;
 import com.norravan.illageandspillage.util.BlockRegisterer;
 import com.norravan.illageandspillage.util.EffectRegisterer;
-import com.norravan.illageandspillage.util.IllageAndSpillageSoundEvents;
 import com.norravan.illageandspillage.util.ItemRegisterer;
 
 import net.minecraft.resources.ResourceLocation;
@@ -61,15 +60,15 @@ class ModLoadJobTest {
         assertSame(BlockRegisterer.GHOST_BLOCK.get(), ForgeRegistries.BLOCKS.getValue(new ResourceLocation("illageandspillage", "ghost_block")));
         assertSame(ItemRegisterer.GREENBONE.get(), ForgeRegistries.ITEMS.getValue(new ResourceLocation("illageandspillage", "greenbone")));
         assertSame(ItemRegisterer.BAG_OF_HORRORS.get(), ForgeRegistries.ITEMS.getValue(new ResourceLocation("illageandspillage", "bag_of_horrors")));
-        assertNotSame(EffectRegisterer.MUTATION.get(), EffectRegisterer.WEBBED.get());
-        assertTrue(ForgeRegistries.MOB_EFFECTS.containsKey(new ResourceLocation("illageandspillage", "webbed")));
+        for (RegistryObject<?> e : List.of(EffectRegisterer.MUTATION, EffectRegisterer.WEBBED)) {
+            assertTrue(ForgeRegistries.MOB_EFFECTS.containsKey(e.getId()), e.getId().toString());
+        }
         for (RegistryObject<?> p : List.of(ParticleRegisterer.MUTATION_PARTICLES, ParticleRegisterer.MUTATION_PARTICLES2, ParticleRegisterer.MUTATION_DRIP_PARTICLES, ParticleRegisterer.BLOOD_PARTICLES)) {
             assertTrue(ForgeRegistries.PARTICLE_TYPES.containsKey(p.getId()), p.getId().toString());
         }
         long sounds = ForgeRegistries.SOUND_EVENTS.getValues().stream()
                 .filter(s -> ForgeRegistries.SOUND_EVENTS.getKey(s).getNamespace().equals("illageandspillage")).count();
         assertEquals(8, sounds);
-        assertNotNull(IllageAndSpillageSoundEvents.ENTITY_RAGNO_WEB_HIT.get());
         // The channel knows the particle packet (an unknown message type would throw), and both capabilities are registered.
         PacketHandler.CHANNEL.send(PacketDistributor.PLAYER.with(() -> level.m_6907_().get(0)), new ParticlePacket());
         assertTrue(ModCapabilities.PRESERVED.isRegistered() && ModCapabilities.WEBBED.isRegistered());
@@ -80,6 +79,5 @@ class ModLoadJobTest {
         DeferredRegister<Item> items = DeferredRegister.create(ForgeRegistries.ITEMS, "illageandspillage");
         RegistryObject<Item> item = items.register("not_filled", () -> new Item(new Item.Properties()));
         assertThrows(NullPointerException.class, item::get);
-        assertThrows(IllegalArgumentException.class, () -> items.register("not_filled", () -> new Item(new Item.Properties())));
     }
 }

@@ -1,6 +1,8 @@
 package com.norravan.illageandspillage.client;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Map;
 
@@ -33,45 +35,47 @@ class LayerJobTest {
             for (int n = 1; n <= 4; n++) {
                 assertEquals(n == face, drawn.containsKey(ClientJobs.texture("freakager/intro" + n)), "face " + face + " drew " + drawn.keySet());
             }
-            assertEquals(false, drawn.containsKey(ClientJobs.texture("freakager/freakager_armor")));
+            assertFalse(drawn.containsKey(ClientJobs.texture("freakager/freakager_armor")));
         }
+        freakager.setVillagerFace(4);
         freakager.m_6842_(true);
-        assertEquals(false, drawn(freakager, "freakager/intro4"));
+        assertFalse(drawn(freakager, "freakager/intro4"));
+        freakager.m_6842_(false);
 
         TwittollagerEntity illager = ClientJobs.spawn(this.level, ModEntityTypes.Twittollager.get(), 14, 10);
         this.level.tick();
-        assertEquals(true, drawn(freakager, "freakager/freakager_armor"));
+        assertTrue(drawn(freakager, "freakager/freakager_armor"));
         illager.m_146870_();
         this.level.tick();
-        assertEquals(false, drawn(freakager, "freakager/freakager_armor"));
+        assertFalse(drawn(freakager, "freakager/freakager_armor"));
     }
 
     @Test
     void engineerGlowsByState() {
         BeeperEntity beeper = ClientJobs.spawn(this.level, ModEntityTypes.Beeper.get(), 0, 2);
-        assertEquals(false, drawn(beeper, "engineer/factory/beeping_glow"));
+        assertFalse(drawn(beeper, "engineer/factory/beeping_glow"));
         // A target within 3 blocks swells it; the glow shows from the frame's partial tick on.
         beeper.m_6710_(this.level.m_6907_().get(0));
         this.level.tick();
-        assertEquals(false, drawn(beeper, 0.0F, "engineer/factory/beeping_glow"));
-        assertEquals(true, drawn(beeper, 0.5F, "engineer/factory/beeping_glow"));
+        assertFalse(drawn(beeper, 0.0F, "engineer/factory/beeping_glow"));
+        assertTrue(drawn(beeper, 0.5F, "engineer/factory/beeping_glow"));
         beeper.m_6710_(null);
         for (int t = 0; t < 3; t++) {
             this.level.tick();
         }
-        assertEquals(false, drawn(beeper, 1.0F, "engineer/factory/beeping_glow"));
+        assertFalse(drawn(beeper, 1.0F, "engineer/factory/beeping_glow"));
 
         HinderEntity hinder = ClientJobs.spawn(this.level, ModEntityTypes.Hinder.get(), 6, 6);
-        assertEquals(true, drawn(hinder, "engineer/hinder_glow"));
-        assertEquals(false, drawn(hinder, "engineer/hinder_heal_glow"));
+        assertTrue(drawn(hinder, "engineer/hinder_glow"));
+        assertFalse(drawn(hinder, "engineer/hinder_heal_glow"));
         hinder.setHealing(true);
-        assertEquals(false, drawn(hinder, "engineer/hinder_glow"));
-        assertEquals(true, drawn(hinder, "engineer/hinder_heal_glow"));
+        assertFalse(drawn(hinder, "engineer/hinder_glow"));
+        assertTrue(drawn(hinder, "engineer/hinder_heal_glow"));
 
         Entity factory = ClientJobs.spawn(this.level, ModEntityTypes.Factory.get(), -6, 6);
         Entity poker = ClientJobs.spawn(this.level, ModEntityTypes.Poker.get(), -6, -6);
-        assertEquals(true, drawn(factory, "engineer/factory_glow"));
-        assertEquals(true, drawn(poker, "engineer/factory/minion_glow"));
+        assertTrue(drawn(factory, "engineer/factory_glow"));
+        assertTrue(drawn(poker, "engineer/factory/minion_glow"));
         // Invisible, none of them glows, swelling or healing.
         beeper.m_6710_(this.level.m_6907_().get(0));
         this.level.tick();

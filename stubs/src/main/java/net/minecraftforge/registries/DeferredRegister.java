@@ -5,7 +5,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 
-import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.IEventBus;
 
 public class DeferredRegister<T> {
@@ -36,7 +35,7 @@ public class DeferredRegister<T> {
         if (byName.containsKey(name)) {
             throw new IllegalArgumentException("Duplicate registration " + name);
         }
-        RegistryObject<I> ret = new RegistryObject<>(new ResourceLocation(modid, name));
+        RegistryObject<I> ret = new RegistryObject<>(modid, name);
         entries.put(ret, sup);
         byName.put(name, ret);
         return ret;

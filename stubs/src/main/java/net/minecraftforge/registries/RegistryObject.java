@@ -6,10 +6,13 @@ import java.util.function.Supplier;
 import net.minecraft.resources.ResourceLocation;
 
 public final class RegistryObject<T> implements Supplier<T> {
-    private final ResourceLocation name;
+    private final String modid;
+    private final String name;
     private volatile T value;
 
-    RegistryObject(ResourceLocation name) {
+    // The id is checked only when asked for, so a bad name fails when the registry is filled, not at register.
+    RegistryObject(String modid, String name) {
+        this.modid = modid;
         this.name = name;
     }
 
@@ -18,13 +21,13 @@ public final class RegistryObject<T> implements Supplier<T> {
     public T get() {
         T ret = value;
         if (ret == null) {
-            throw new NullPointerException("Registry Object not present: " + name);
+            throw new NullPointerException("Registry Object not present: " + modid + ":" + name);
         }
         return ret;
     }
 
     public ResourceLocation getId() {
-        return name;
+        return new ResourceLocation(modid, name);
     }
 
     void fill(T value) {
