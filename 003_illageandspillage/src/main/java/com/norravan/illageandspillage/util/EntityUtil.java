@@ -9,7 +9,6 @@ import com.norravan.illageandspillage.entities.projectile.PumpkinBombEntity;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.monster.AbstractIllager;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.entity.raid.Raider;
@@ -38,7 +37,7 @@ public class EntityUtil {
         if (isIllagerSide(target) && (isIllagerSide(attacker) || (owner != null && isIllagerSide(owner)))) {
             return false;
         }
-        return isMobOnOtherTeam(target, attacker) && (owner == null || isMobOnOtherTeam(target, owner));
+        return isMobOnOtherTeam2(target, attacker);
     }
 
     /**
@@ -51,9 +50,9 @@ public class EntityUtil {
     }
 
     /**
-     * The team rule for player-owned imps: the imp's own side does not count, only teams. The
-     * target must be on another team than the attacker and than the attacker's owner; the owner
-     * itself is left to the caller.
+     * The team rule alone, with no sides: canHurtThisMob ends with it and player-owned imps use it
+     * by itself. The target must be on another team than the attacker and than the attacker's
+     * owner; the owner itself is left to the caller.
      */
     public static boolean isMobOnOtherTeam2(Entity target, Entity attacker) {
         if (target == attacker) {
@@ -74,7 +73,7 @@ public class EntityUtil {
     }
 
     private static boolean isIllagerSide(Entity entity) {
-        return entity instanceof Raider || entity instanceof AbstractIllager || entity instanceof IllagerAttack || entity instanceof IllagerBoss;
+        return entity instanceof Raider || entity instanceof IllagerAttack || entity instanceof IllagerBoss;
     }
 
     /**
