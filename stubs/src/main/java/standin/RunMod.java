@@ -11,8 +11,8 @@ import java.lang.reflect.InvocationTargetException;
 import java.net.JarURLConnection;
 import java.net.URISyntaxException;
 import java.net.URL;
-import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -23,8 +23,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
-import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
@@ -33,6 +31,7 @@ import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.renderer.LightTexture;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
@@ -51,7 +50,6 @@ import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
-import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -67,11 +65,8 @@ public final class RunMod {
     private static final Pattern MOD_LOADER = Pattern.compile("(?m)^\\s*modLoader\\s*=\\s*\"([^\"]+)\"");
 
     private static final int FLOOR = 32;
-    /** Full brightness, as a packed light value (block 15, sky 15). */
-    private static final int LIGHT = 0xF000F0;
 
     private static String modId;
-    private static Object modInstance;
     private static boolean loaded;
     private static RuntimeException loadFailure;
 
@@ -136,7 +131,7 @@ public final class RunMod {
         }
 
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
-        modInstance = construct(modClass);
+        construct(modClass);
         for (Class<?> c : subscribers) {
             Mod.EventBusSubscriber.Bus bus = c.getAnnotation(Mod.EventBusSubscriber.class).bus();
             (bus == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
@@ -146,15 +141,15 @@ public final class RunMod {
         List<IForgeRegistry<?>> registries = List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.MOB_EFFECTS,
                 ForgeRegistries.PARTICLE_TYPES, ForgeRegistries.SOUND_EVENTS, ForgeRegistries.ENTITY_TYPES);
         for (IForgeRegistry<?> registry : registries) {
-            post(modBus, new RegisterEvent(registry));
+            modBus.post(new RegisterEvent(registry));
         }
-        post(modBus, new RegisterCapabilitiesEvent());
-        post(modBus, new EntityAttributeCreationEvent());
+        modBus.post(new RegisterCapabilitiesEvent());
+        modBus.post(new EntityAttributeCreationEvent());
 
         // The client's part.
-        post(modBus, new EntityRenderersEvent.RegisterLayerDefinitions());
-        post(modBus, new EntityRenderersEvent.RegisterRenderers());
-        post(modBus, new RegisterParticleProvidersEvent(Minecraft.m_91087_().f_91061_));
+        modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
+        modBus.post(new EntityRenderersEvent.RegisterRenderers());
+        modBus.post(new RegisterParticleProvidersEvent());
     }
 
     /** A server level with a stone floor at y = -1 from -32 to 32 in x and z and one player, "Player", at 0,0,0; also a fresh client level. */
@@ -246,7 +241,7 @@ public final class RunMod {
             return line.append(" no renderer").toString();
         }
         MultiBufferSource.BufferSource buffers = new MultiBufferSource.BufferSource();
-        renderer.m_7392_(entity, entity.m_146908_(), 1.0F, new PoseStack(), buffers, LIGHT);
+        renderer.m_7392_(entity, entity.m_146908_(), 1.0F, new PoseStack(), buffers, LightTexture.f_173040_);
         line.append(" drew ").append(renderer.getClass().getSimpleName()).append(':');
         if (buffers.drawn().isEmpty()) {
             line.append(" nothing");
@@ -255,10 +250,6 @@ public final class RunMod {
             line.append(' ').append(drawn.getKey()).append(" -> ").append(drawn.getValue()).append(" vertices");
         }
         return line.toString();
-    }
-
-    private static void post(IEventBus bus, Event event) {
-        bus.post(event);
     }
 
     private static ClassLoader classLoader() {
@@ -306,12 +297,11 @@ public final class RunMod {
                 if (!loaderMatch.find() || !loaderMatch.group(1).equals("javafml") || !idMatch.find()) {
                     continue;
                 }
-                URLConnection connection = url.openConnection();
-                if (connection instanceof JarURLConnection jar) {
-                    return new ModFile(idMatch.group(1), Paths.get(jar.getJarFileURL().toURI()), true);
-                }
-                Path descriptor = Paths.get(url.toURI());
-                return new ModFile(idMatch.group(1), descriptor.getParent().getParent(), false);
+                // A jar is opened as a file system, so that both kinds of root are walked and read alike.
+                Path root = url.openConnection() instanceof JarURLConnection jar
+                        ? FileSystems.newFileSystem(Paths.get(jar.getJarFileURL().toURI())).getPath("/")
+                        : Paths.get(url.toURI()).getParent().getParent();
+                return new ModFile(idMatch.group(1), root);
             }
         } catch (IOException | URISyntaxException e) {
             throw new IllegalStateException("Cannot read " + MOD_DESCRIPTOR, e);
@@ -320,42 +310,17 @@ public final class RunMod {
     }
 
     /** A class path root (directory or jar) that holds a mods.toml. */
-    private static final class ModFile {
-        final String modId;
-        final Path root;
-        final boolean jar;
-
-        ModFile(String modId, Path root, boolean jar) {
-            this.modId = modId;
-            this.root = root;
-            this.jar = jar;
-        }
-
+    private record ModFile(String modId, Path root) {
         /** The names of all classes under the root, sorted. */
         List<String> classNames() {
-            List<String> names = new ArrayList<>();
-            try {
-                if (jar) {
-                    try (JarFile file = new JarFile(root.toFile())) {
-                        for (JarEntry entry : java.util.Collections.list(file.entries())) {
-                            addClassName(names, entry.getName());
-                        }
-                    }
-                } else {
-                    try (Stream<Path> files = Files.walk(root)) {
-                        files.filter(Files::isRegularFile).forEach(p -> addClassName(names, root.relativize(p).toString().replace('\\', '/')));
-                    }
-                }
+            try (Stream<Path> files = Files.walk(root)) {
+                return files.map(p -> root.relativize(p).toString())
+                        .filter(file -> file.endsWith(".class") && !file.endsWith("module-info.class") && !file.endsWith("package-info.class"))
+                        .map(file -> file.substring(0, file.length() - ".class".length()).replace('\\', '/').replace('/', '.'))
+                        .sorted()
+                        .toList();
             } catch (IOException e) {
                 throw new IllegalStateException("Cannot list classes under " + root, e);
-            }
-            names.sort(null);
-            return names;
-        }
-
-        private static void addClassName(List<String> names, String file) {
-            if (file.endsWith(".class") && !file.endsWith("module-info.class") && !file.endsWith("package-info.class")) {
-                names.add(file.substring(0, file.length() - ".class".length()).replace('/', '.'));
             }
         }
 
@@ -363,15 +328,7 @@ public final class RunMod {
         boolean mentions(String className, String descriptor) {
             String file = className.replace('.', '/') + ".class";
             try {
-                byte[] bytes;
-                if (jar) {
-                    try (JarFile jarFile = new JarFile(root.toFile()); InputStream in = jarFile.getInputStream(jarFile.getEntry(file))) {
-                        bytes = in.readAllBytes();
-                    }
-                } else {
-                    bytes = Files.readAllBytes(root.resolve(file));
-                }
-                return new String(bytes, StandardCharsets.ISO_8859_1).contains(descriptor);
+                return new String(Files.readAllBytes(root.resolve(file)), StandardCharsets.ISO_8859_1).contains(descriptor);
             } catch (IOException e) {
                 throw new IllegalStateException("Cannot read " + file, e);
             }

@@ -2,10 +2,8 @@
 package net.minecraftforge.event;
 
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
@@ -14,7 +12,6 @@ import net.minecraftforge.eventbus.api.GenericEvent;
 public class AttachCapabilitiesEvent<T> extends GenericEvent<T> {
     private final T obj;
     private final Map<ResourceLocation, ICapabilityProvider> caps = new LinkedHashMap<>();
-    private final Set<String> keys = new HashSet<>();
 
     public AttachCapabilitiesEvent(Class<T> type, T obj) {
         super(type);
@@ -27,10 +24,9 @@ public class AttachCapabilitiesEvent<T> extends GenericEvent<T> {
 
     /** A key may be given only once per object. */
     public void addCapability(ResourceLocation key, ICapabilityProvider cap) {
-        if (!keys.add(key.toString())) {
+        if (caps.putIfAbsent(key, cap) != null) {
             throw new IllegalStateException("Duplicate Capability Key: " + key + " " + cap);
         }
-        caps.put(key, cap);
     }
 
     /** The providers added so far, in the order they were added. */

@@ -1,16 +1,11 @@
 // Stand-in of the game for this project: keeps a provider per particle type, makes particles with them and ticks the live ones.
 package net.minecraft.client.particle;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import javax.annotation.Nullable;
 
@@ -23,8 +18,6 @@ import net.minecraft.util.RandomSource;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class ParticleEngine {
-    private static final Pattern TEXTURES = Pattern.compile("\"textures\"\\s*:\\s*\\[([^\\]]*)\\]");
-    private static final Pattern QUOTED = Pattern.compile("\"([^\"]+)\"");
     private final Map<ParticleType<?>, ParticleProvider<?>> providers = new HashMap<>();
     private final List<Particle> particles = new ArrayList<>();
 
@@ -67,41 +60,10 @@ public class ParticleEngine {
         this.particles.clear();
     }
 
-    /**
-     * The sprite names from assets/<ns>/particles/<name>.json ("textures": [...]) when the mod ships one,
-     * else one sprite named after the type.
-     */
+    /** one sprite named after the type (the mod ships no particle json that would name others) */
     private static List<TextureAtlasSprite> spritesFor(ParticleType<?> type) {
         ResourceLocation id = ForgeRegistries.PARTICLE_TYPES.getKey(type);
-        List<TextureAtlasSprite> sprites = new ArrayList<>();
-        if (id == null) {
-            sprites.add(new TextureAtlasSprite(new ResourceLocation("minecraft", "missingno")));
-            return sprites;
-        }
-        String json = read("assets/" + id.getNamespace() + "/particles/" + id.getPath() + ".json");
-        if (json != null) {
-            Matcher list = TEXTURES.matcher(json);
-            if (list.find()) {
-                Matcher name = QUOTED.matcher(list.group(1));
-                while (name.find()) {
-                    String texture = name.group(1);
-                    sprites.add(new TextureAtlasSprite(texture.contains(":") ? new ResourceLocation(texture) : new ResourceLocation(id.getNamespace(), texture)));
-                }
-            }
-        }
-        if (sprites.isEmpty()) {
-            sprites.add(new TextureAtlasSprite(id));
-        }
-        return sprites;
-    }
-
-    @Nullable
-    private static String read(String resource) {
-        try (InputStream in = ParticleEngine.class.getClassLoader().getResourceAsStream(resource)) {
-            return in == null ? null : new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        } catch (IOException e) {
-            return null;
-        }
+        return List.of(new TextureAtlasSprite(id != null ? id : new ResourceLocation("minecraft", "missingno")));
     }
 
     @FunctionalInterface

@@ -1,13 +1,7 @@
 // Stand-in of Forge for this project: mod-bus event on which particle providers are registered with the particle engine.
 package net.minecraftforge.client.event;
 
-import net.minecraft.client.particle.ParticleEngine;
 import net.minecraftforge.eventbus.api.Event;
 
 public class RegisterParticleProvidersEvent extends Event {
-    private final ParticleEngine particleEngine;
-
-    public RegisterParticleProvidersEvent(ParticleEngine particleEngine) {
-        this.particleEngine = particleEngine;
-    }
 }

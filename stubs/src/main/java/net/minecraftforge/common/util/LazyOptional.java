@@ -2,8 +2,6 @@
 package net.minecraftforge.common.util;
 
 import java.util.NoSuchElementException;
-import java.util.Optional;
-import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 import javax.annotation.Nullable;
@@ -51,27 +49,10 @@ public class LazyOptional<T> {
         return supplier != null;
     }
 
-    public Optional<T> resolve() {
-        return Optional.ofNullable(getValue());
-    }
-
-    public T orElse(T other) {
-        T val = getValue();
-        return val != null ? val : other;
-    }
-
     public T orElseThrow() {
         T val = getValue();
         if (val == null) {
             throw new NoSuchElementException("No value present");
-        }
-        return val;
-    }
-
-    public <X extends Throwable> T orElseThrow(Supplier<? extends X> exceptionSupplier) throws X {
-        T val = getValue();
-        if (val == null) {
-            throw exceptionSupplier.get();
         }
         return val;
     }

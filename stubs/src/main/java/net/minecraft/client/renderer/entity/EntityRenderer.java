@@ -1,4 +1,4 @@
-// Stand-in of the game for this project: base entity renderer (texture, render offset, shadow); draws nothing itself.
+// Stand-in of the game for this project: base entity renderer (texture, render offset); draws nothing itself.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -9,8 +9,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class EntityRenderer<T extends Entity> {
-    protected float f_114477_;
-
     protected EntityRenderer(EntityRendererProvider.Context context) {
     }
 

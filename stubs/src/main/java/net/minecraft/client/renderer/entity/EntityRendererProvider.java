@@ -14,18 +14,14 @@ public interface EntityRendererProvider<T extends Entity> {
     EntityRenderer<T> m_174009_(Context context);
 
     class Context {
-        private final EntityModelSet modelSet;
-        private final ItemInHandRenderer itemInHandRenderer;
+        private final EntityModelSet modelSet = Minecraft.m_91087_().m_167973_();
+        private final ItemInHandRenderer itemInHandRenderer = new ItemInHandRenderer();
 
-        /** Stand-in: the game's model set (what RegisterLayerDefinitions filled). */
+        /**
+         * Stand-in: the game builds this from its resource managers; here only the game's model set (what
+         * RegisterLayerDefinitions filled) and an item renderer are needed.
+         */
         public Context() {
-            this(Minecraft.m_91087_().m_167973_());
-        }
-
-        /** Stand-in: the game builds this from its resource managers; here only the baked layers are needed. */
-        public Context(EntityModelSet modelSet) {
-            this.modelSet = modelSet;
-            this.itemInHandRenderer = new ItemInHandRenderer();
         }
 
         /** bakeLayer */
