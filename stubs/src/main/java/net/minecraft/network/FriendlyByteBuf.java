@@ -34,15 +34,6 @@ public class FriendlyByteBuf {
         return source.readDouble();
     }
 
-    public FriendlyByteBuf writeFloat(float value) {
-        source.writeFloat(value);
-        return this;
-    }
-
-    public float readFloat() {
-        return source.readFloat();
-    }
-
     public FriendlyByteBuf writeBoolean(boolean value) {
         source.writeBoolean(value);
         return this;

@@ -8,10 +8,10 @@ public class ResourceLocation {
     public ResourceLocation(String namespace, String path) {
         this.namespace = namespace;
         this.path = path;
-        if (!isValidNamespace(namespace)) {
+        if (!isValid(namespace, false)) {
             throw new IllegalArgumentException("Non [a-z0-9_.-] character in namespace of location: " + namespace + ":" + path);
         }
-        if (!isValidPath(path)) {
+        if (!isValid(path, true)) {
             throw new IllegalArgumentException("Non [a-z0-9/._-] character in path of location: " + namespace + ":" + path);
         }
     }
@@ -31,20 +31,11 @@ public class ResourceLocation {
         return i >= 0 ? location.substring(i + 1) : location;
     }
 
-    private static boolean isValidPath(String path) {
-        for (int i = 0; i < path.length(); i++) {
-            char c = path.charAt(i);
-            if (!(c >= 'a' && c <= 'z' || c >= '0' && c <= '9' || c == '/' || c == '.' || c == '_' || c == '-')) {
-                return false;
-            }
-        }
-        return true;
-    }
-
-    private static boolean isValidNamespace(String namespace) {
-        for (int i = 0; i < namespace.length(); i++) {
-            char c = namespace.charAt(i);
-            if (!(c >= 'a' && c <= 'z' || c >= '0' && c <= '9' || c == '.' || c == '_' || c == '-')) {
+    // Only a-z, 0-9, '.', '_' and '-' (and '/' where slashes are allowed, as in a path).
+    private static boolean isValid(String text, boolean slashAllowed) {
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (!(c >= 'a' && c <= 'z' || c >= '0' && c <= '9' || c == '.' || c == '_' || c == '-' || slashAllowed && c == '/')) {
                 return false;
             }
         }

@@ -43,16 +43,18 @@ public class SynchedEntityData {
 
     @SuppressWarnings("unchecked")
     public <T> T m_135370_(EntityDataAccessor<T> key) {
-        if (!values.containsKey(key.getId())) {
-            throw new IllegalArgumentException("Unknown synced data id " + key.getId() + " for " + entity.getClass().getSimpleName());
-        }
+        checkDefined(key);
         return (T) values.get(key.getId());
     }
 
     public <T> void m_135381_(EntityDataAccessor<T> key, T value) {
+        checkDefined(key);
+        values.put(key.getId(), value);
+    }
+
+    private void checkDefined(EntityDataAccessor<?> key) {
         if (!values.containsKey(key.getId())) {
             throw new IllegalArgumentException("Unknown synced data id " + key.getId() + " for " + entity.getClass().getSimpleName());
         }
-        values.put(key.getId(), value);
     }
 }

@@ -2,11 +2,7 @@
 package net.minecraft.world.effect;
 
 public class MobEffect {
-    private final MobEffectCategory category;
-    private final int color;
-
+    // The stand-in neither shows effects nor sorts them by category, so neither argument is kept.
     protected MobEffect(MobEffectCategory category, int color) {
-        this.category = category;
-        this.color = color;
     }
 }

@@ -2,9 +2,7 @@
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -43,7 +41,6 @@ public abstract class Entity implements ICapabilityProvider {
     private Level level;
     private final UUID uuid;
     private final List<ICapabilityProvider> capabilityProviders = new ArrayList<>();
-    private final Set<String> tags = new HashSet<>();
 
     public final RandomSource f_19796_ = RandomSource.create();
     public final SynchedEntityData f_19804_;
@@ -513,20 +510,6 @@ public abstract class Entity implements ICapabilityProvider {
     public boolean isAlliedTo(Entity other) {
         Team team = m_5647_();
         return team != null && team == other.m_5647_();
-    }
-
-    // Tags
-
-    public Set<String> getTags() {
-        return tags;
-    }
-
-    public boolean addTag(String tag) {
-        return tags.add(tag);
-    }
-
-    public boolean removeTag(String tag) {
-        return tags.remove(tag);
     }
 
     // Synced data

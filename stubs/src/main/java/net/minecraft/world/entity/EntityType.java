@@ -1,4 +1,4 @@
-// Stand-in of the game for this project: an entity type with its factory, category, size and id.
+// Stand-in of the game for this project: an entity type with its factory, size and id.
 package net.minecraft.world.entity;
 
 import javax.annotation.Nullable;
@@ -12,16 +12,12 @@ public class EntityType<T extends Entity> {
             .m_20699_(0.6F, 1.8F).m_20712_("minecraft:player");
 
     private final EntityFactory<T> factory;
-    private final MobCategory category;
     private final EntityDimensions dimensions;
-    private final boolean fireImmune;
     private final String id;
 
-    public EntityType(EntityFactory<T> factory, MobCategory category, EntityDimensions dimensions, boolean fireImmune, String id) {
+    public EntityType(EntityFactory<T> factory, EntityDimensions dimensions, String id) {
         this.factory = factory;
-        this.category = category;
         this.dimensions = dimensions;
-        this.fireImmune = fireImmune;
         this.id = id;
     }
 
@@ -42,10 +38,6 @@ public class EntityType<T extends Entity> {
         return dimensions;
     }
 
-    public boolean fireImmune() {
-        return fireImmune;
-    }
-
     public String getId() {
         return id;
     }
@@ -64,17 +56,15 @@ public class EntityType<T extends Entity> {
 
     public static class Builder<T extends Entity> {
         private final EntityFactory<T> factory;
-        private final MobCategory category;
         private EntityDimensions dimensions = new EntityDimensions(0.6F, 1.8F);
-        private boolean fireImmune;
 
-        private Builder(EntityFactory<T> factory, MobCategory category) {
+        private Builder(EntityFactory<T> factory) {
             this.factory = factory;
-            this.category = category;
         }
 
+        // The stand-in has no spawning rules, so the category is not kept.
         public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
-            return new Builder<>(factory, category);
+            return new Builder<>(factory);
         }
 
         public Builder<T> m_20699_(float width, float height) {
@@ -82,8 +72,8 @@ public class EntityType<T extends Entity> {
             return this;
         }
 
+        // Fire does no harm in the stand-in, so fire immunity is not kept.
         public Builder<T> m_20719_() {
-            this.fireImmune = true;
             return this;
         }
 
@@ -97,7 +87,7 @@ public class EntityType<T extends Entity> {
         }
 
         public EntityType<T> m_20712_(String id) {
-            return new EntityType<>(factory, category, dimensions, fireImmune, id);
+            return new EntityType<>(factory, dimensions, id);
         }
     }
 }

@@ -73,7 +73,7 @@ public abstract class LivingEntity extends Entity {
 
     @Override
     public boolean m_6084_() {
-        return !m_213877_() && health > 0.0F;
+        return super.m_6084_() && !isDeadOrDying();
     }
 
     @Override
@@ -316,18 +316,16 @@ public abstract class LivingEntity extends Entity {
     }
 
     protected float m_6431_(Pose pose, EntityDimensions dimensions) {
-        return dimensions.height * 0.85F;
+        return super.eyeHeight(pose, dimensions);
     }
 
     // Teleports to x, z and drops from y onto the first block below that blocks motion; stays put when there is none.
     public boolean m_20984_(double x, double y, double z, boolean broadcast) {
-        int bx = (int) Math.floor(x);
-        int bz = (int) Math.floor(z);
         int by = (int) Math.floor(y);
         double landY = y;
         boolean found = false;
         while (by > MIN_Y) {
-            if (m_9236_().m_8055_(new BlockPos(bx, by - 1, bz)).m_280555_()) {
+            if (blocksMotion(x, by - 1, z)) {
                 found = true;
                 break;
             }

@@ -1,8 +1,5 @@
-// Stand-in of the game for this project: a mob: goal and target selectors, target, navigation, look/move controls, sensing, equipment drop chances.
+// Stand-in of the game for this project: a mob: goal and target selectors, target, navigation, look/move controls, sensing.
 package net.minecraft.world.entity;
-
-import java.util.EnumMap;
-import java.util.Map;
 
 import javax.annotation.Nullable;
 
@@ -31,7 +28,6 @@ public abstract class Mob extends LivingEntity {
     @Nullable
     private LivingEntity target;
     private boolean aggressive;
-    private final Map<EquipmentSlot, Float> dropChances = new EnumMap<>(EquipmentSlot.class);
 
     protected Mob(EntityType<? extends Mob> type, Level level) {
         super(type, level);
@@ -103,17 +99,10 @@ public abstract class Mob extends LivingEntity {
     public void m_21391_(Entity entity, float maxYRotStep, float maxXRotStep) {
         double dx = entity.m_20185_() - m_20185_();
         double dz = entity.m_20189_() - m_20189_();
-        double dy;
-        if (entity instanceof LivingEntity living) {
-            dy = living.m_20188_() - m_20188_();
-        } else {
-            dy = (entity.m_20191_().minY + entity.m_20191_().maxY) / 2.0D - m_20188_();
-        }
+        double dy = LookControl.lookY(entity) - m_20188_();
         double horizontal = Math.sqrt(dx * dx + dz * dz);
-        float yaw = (float) (Math.atan2(dz, dx) * (180.0D / Math.PI)) - 90.0F;
-        float pitch = (float) (-(Math.atan2(dy, horizontal) * (180.0D / Math.PI)));
-        m_146926_(LookControl.rotateTowards(m_146909_(), pitch, maxXRotStep));
-        m_146922_(LookControl.rotateTowards(m_146908_(), yaw, maxYRotStep));
+        m_146926_(LookControl.rotateTowards(m_146909_(), LookControl.pitchTowards(dy, horizontal), maxXRotStep));
+        m_146922_(LookControl.rotateTowards(m_146908_(), LookControl.yawTowards(dx, dz), maxYRotStep));
     }
 
     // A melee hit for the ATTACK_DAMAGE attribute's value.
@@ -143,8 +132,8 @@ public abstract class Mob extends LivingEntity {
     protected void m_213946_(RandomSource random, DifficultyInstance difficulty) {
     }
 
+    // The stand-in drops nothing on death, so the drop chances are not kept.
     public void m_21409_(EquipmentSlot slot, float chance) {
-        dropChances.put(slot, chance);
     }
 
     // Sounds and despawning

@@ -43,12 +43,12 @@ public interface BlockGetter {
             BlockState state = m_8055_(pos);
             if (state.m_280555_()) {
                 AABB box = new AABB(pos);
-                BlockHitResult hit = box.clipToHit(from, to, pos);
+                BlockHitResult hit = box.clipToHit(from, to);
                 if (hit != null) {
                     return hit;
                 }
                 if (box.m_82390_(from)) {
-                    return new BlockHitResult(from, nearestFace(-dx, -dy, -dz), pos, true);
+                    return new BlockHitResult(from, nearestFace(-dx, -dy, -dz));
                 }
             }
             if (x == endX && y == endY && z == endZ) {
@@ -68,7 +68,7 @@ public interface BlockGetter {
                 tMaxZ += tDeltaZ;
             }
         }
-        return BlockHitResult.miss(to, nearestFace(-dx, -dy, -dz), BlockPos.containing(to.f_82479_, to.f_82480_, to.f_82481_));
+        return BlockHitResult.miss(to, nearestFace(-dx, -dy, -dz));
     }
 
     /** The face whose outward step is closest to the vector. */

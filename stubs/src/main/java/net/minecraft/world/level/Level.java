@@ -100,13 +100,7 @@ public abstract class Level implements LevelAccessor {
 
     /** getEntities: entities but except whose boxes intersect the box and that pass the predicate */
     public List<Entity> m_6249_(@Nullable Entity except, AABB box, Predicate<? super Entity> predicate) {
-        List<Entity> list = new ArrayList<>();
-        for (Entity entity : entities) {
-            if (entity != except && !entity.m_213877_() && entity.m_20191_().intersects(box) && predicate.test(entity)) {
-                list.add(entity);
-            }
-        }
-        return list;
+        return m_6443_(Entity.class, box, entity -> entity != except && predicate.test(entity));
     }
 
     /** getEntitiesOfClass: entities of the class (no spectators) whose boxes intersect the box */

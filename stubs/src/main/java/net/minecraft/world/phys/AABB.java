@@ -56,10 +56,10 @@ public class AABB {
         return hit == null ? Optional.empty() : Optional.of(hit.point);
     }
 
-    /** The point and face where the segment from -> to enters the box, as a block hit on pos; null when it does not. */
-    public BlockHitResult clipToHit(Vec3 from, Vec3 to, BlockPos pos) {
+    /** The point and face where the segment from -> to enters the box, as a block hit; null when it does not. */
+    public BlockHitResult clipToHit(Vec3 from, Vec3 to) {
         Hit hit = enter(from, to);
-        return hit == null ? null : new BlockHitResult(hit.point, hit.face, pos, false);
+        return hit == null ? null : new BlockHitResult(hit.point, hit.face);
     }
 
     public boolean intersects(AABB other) {

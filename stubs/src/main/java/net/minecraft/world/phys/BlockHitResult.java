@@ -1,30 +1,25 @@
 // Stand-in of the game for this project: a hit on a block face, or a miss.
 package net.minecraft.world.phys;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 
 public class BlockHitResult extends HitResult {
     private final Direction direction;
-    private final BlockPos blockPos;
     private final boolean miss;
-    private final boolean inside;
 
-    public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {
-        this(false, location, direction, blockPos, inside);
+    public BlockHitResult(Vec3 location, Direction direction) {
+        this(false, location, direction);
     }
 
-    private BlockHitResult(boolean miss, Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {
+    private BlockHitResult(boolean miss, Vec3 location, Direction direction) {
         super(location);
         this.miss = miss;
         this.direction = direction;
-        this.blockPos = blockPos;
-        this.inside = inside;
     }
 
     /** A result of type MISS at the end of the ray. */
-    public static BlockHitResult miss(Vec3 location, Direction direction, BlockPos blockPos) {
-        return new BlockHitResult(true, location, direction, blockPos, false);
+    public static BlockHitResult miss(Vec3 location, Direction direction) {
+        return new BlockHitResult(true, location, direction);
     }
 
     /** getDirection: the face that was hit */

@@ -6,7 +6,6 @@ import javax.annotation.Nullable;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.HitResult;
 
@@ -35,14 +34,9 @@ public abstract class Projectile extends Entity {
     protected void m_6532_(HitResult result) {
         if (result.m_6662_() == HitResult.Type.ENTITY) {
             m_5790_((EntityHitResult) result);
-        } else if (result.m_6662_() == HitResult.Type.BLOCK) {
-            onHitBlock((BlockHitResult) result);
         }
     }
 
     protected void m_5790_(EntityHitResult result) {
-    }
-
-    protected void onHitBlock(BlockHitResult result) {
     }
 }

@@ -19,8 +19,12 @@ public class LookControl {
     }
 
     public void m_24960_(Entity entity, float yMaxRotSpeed, float xMaxRotAngle) {
-        double y = entity instanceof LivingEntity ? entity.m_20188_() : (entity.m_20191_().minY + entity.m_20191_().maxY) / 2.0D;
-        setLookAt(entity.m_20185_(), y, entity.m_20189_(), yMaxRotSpeed, xMaxRotAngle);
+        setLookAt(entity.m_20185_(), lookY(entity), entity.m_20189_(), yMaxRotSpeed, xMaxRotAngle);
+    }
+
+    // The height to look at on an entity: a living one's eyes, otherwise the middle of its box.
+    public static double lookY(Entity entity) {
+        return entity instanceof LivingEntity ? entity.m_20188_() : (entity.m_20191_().minY + entity.m_20191_().maxY) / 2.0D;
     }
 
     public void setLookAt(double x, double y, double z, float yMaxRotSpeed, float xMaxRotAngle) {
@@ -42,12 +46,20 @@ public class LookControl {
         double dz = wantedZ - mob.m_20189_();
         double horizontal = Math.sqrt(dx * dx + dz * dz);
         if (horizontal > 1.0E-5D || Math.abs(dy) > 1.0E-5D) {
-            float yaw = (float) (Math.atan2(dz, dx) * (180.0D / Math.PI)) - 90.0F;
-            float pitch = (float) (-(Math.atan2(dy, horizontal) * (180.0D / Math.PI)));
-            mob.f_20885_ = rotateTowards(mob.f_20885_, yaw, yMaxRotSpeed);
-            mob.m_146926_(rotateTowards(mob.m_146909_(), pitch, xMaxRotAngle));
+            mob.f_20885_ = rotateTowards(mob.f_20885_, yawTowards(dx, dz), yMaxRotSpeed);
+            mob.m_146926_(rotateTowards(mob.m_146909_(), pitchTowards(dy, horizontal), xMaxRotAngle));
         }
         looking = false;
+    }
+
+    // The yaw in degrees that faces along (dx, dz).
+    public static float yawTowards(double dx, double dz) {
+        return (float) (Math.atan2(dz, dx) * (180.0D / Math.PI)) - 90.0F;
+    }
+
+    // The pitch in degrees that faces a spot dy higher at the given horizontal distance.
+    public static float pitchTowards(double dy, double horizontal) {
+        return (float) (-(Math.atan2(dy, horizontal) * (180.0D / Math.PI)));
     }
 
     // Moves an angle in degrees toward another by the shortest way, at most maxStep.

@@ -56,8 +56,7 @@ public class MoveControl {
             double dz = wantedZ - mob.m_20189_();
             double distance = Math.sqrt(dx * dx + dz * dz);
             if (distance > 1.0E-4D) {
-                float yaw = (float) (Math.atan2(dz, dx) * (180.0D / Math.PI)) - 90.0F;
-                mob.m_146922_(LookControl.rotateTowards(mob.m_146908_(), yaw, 90.0F));
+                mob.m_146922_(LookControl.rotateTowards(mob.m_146908_(), LookControl.yawTowards(dx, dz), 90.0F));
                 double step = Math.min(speed() * speedModifier, distance);
                 mob.m_20334_(dx / distance * step, v.f_82480_, dz / distance * step);
             }

@@ -54,8 +54,7 @@ public class GoalSelector {
     private boolean canTakeFlags(Entry entry) {
         for (Goal.Flag flag : entry.goal.getFlags()) {
             Entry holder = lockedFlags.get(flag);
-            if (holder != null && holder.running && holder != entry
-                    && !(holder.goal.isInterruptable() && entry.priority < holder.priority)) {
+            if (holder != null && holder.running && holder != entry && entry.priority >= holder.priority) {
                 return false;
             }
         }

@@ -44,7 +44,6 @@ public abstract class BlockBehaviour {
         boolean hasCollision = true;
         boolean canOcclude = true;
         float destroyTime;
-        float explosionResistance;
         // By default a block that blocks motion suffocates, blocks view and takes spawns.
         BlockBehaviour.StatePredicate isSuffocating = (state, level, pos) -> state.m_280555_();
         BlockBehaviour.StatePredicate isViewBlocking = (state, level, pos) -> state.m_280555_();
@@ -65,10 +64,9 @@ public abstract class BlockBehaviour {
             return this;
         }
 
-        /** strength: destroy time (-1 = unbreakable) and explosion resistance */
+        /** strength: destroy time (-1 = unbreakable) and explosion resistance (not kept: explosions here break no blocks) */
         public BlockBehaviour.Properties m_60913_(float destroyTime, float explosionResistance) {
             this.destroyTime = destroyTime;
-            this.explosionResistance = Math.max(0.0F, explosionResistance);
             return this;
         }
 
@@ -117,7 +115,7 @@ public abstract class BlockBehaviour {
 
         /** blocksMotion: solid ground (the block has collision and a shape) */
         public boolean m_280555_() {
-            return block.properties.hasCollision && !block.m_5940_((BlockState) this, null, BlockPos.ZERO, CollisionContext.empty()).isEmpty();
+            return hasCollision() && !block.m_5940_((BlockState) this, null, BlockPos.ZERO, CollisionContext.empty()).isEmpty();
         }
 
         /** getFluidState: the fluid held (none in the stand-in's blocks) */

@@ -22,13 +22,8 @@ public class HurtByTargetGoal extends TargetGoal {
     @Override
     public boolean m_8036_() {
         LivingEntity attacker = mob.m_21188_();
-        if (attacker == null || mob.getLastHurtByMobTimestamp() == timestamp) {
+        if (attacker == null || mob.getLastHurtByMobTimestamp() == timestamp || isAnyOf(toIgnoreDamage, attacker)) {
             return false;
-        }
-        for (Class<?> ignored : toIgnoreDamage) {
-            if (ignored.isInstance(attacker)) {
-                return false;
-            }
         }
         // The attacker is taken even when it cannot be seen.
         return new TargetingConditions(false, -1.0D).test(mob, attacker);
@@ -56,16 +51,18 @@ public class HurtByTargetGoal extends TargetGoal {
         List<? extends Mob> others = mob.m_9236_().m_6443_(mob.getClass(), mob.m_20191_().m_82377_(range, 10.0D, range),
                 other -> other != mob && other.m_5448_() == null && !other.isAlliedTo(mob.m_21188_()));
         for (Mob other : others) {
-            boolean ignored = false;
-            for (Class<?> c : toIgnoreAlert) {
-                if (c.isInstance(other)) {
-                    ignored = true;
-                    break;
-                }
-            }
-            if (!ignored) {
+            if (!isAnyOf(toIgnoreAlert, other)) {
                 other.m_6710_(mob.m_21188_());
             }
         }
+    }
+
+    private static boolean isAnyOf(Class<?>[] classes, Object object) {
+        for (Class<?> c : classes) {
+            if (c.isInstance(object)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -1,8 +1,6 @@
 // Stand-in of the game for this project: a mob targets the nearest living entity of a class within its follow range.
 package net.minecraft.world.entity.ai.goal.target;
 
-import java.util.List;
-
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 
@@ -17,16 +15,8 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
     @Override
     public boolean m_8036_() {
         double range = getFollowDistance();
-        List<T> found = mob.m_9236_().m_6443_(targetType, mob.m_20191_().m_82377_(range, 4.0D, range), e -> conditions().test(mob, e));
-        targetMob = null;
-        double best = Double.MAX_VALUE;
-        for (T e : found) {
-            double d = mob.m_20280_(e);
-            if (d < best) {
-                best = d;
-                targetMob = e;
-            }
-        }
+        targetMob = mob.m_9236_().m_45963_(targetType, conditions(), mob, mob.m_20185_(), mob.m_20186_(), mob.m_20189_(),
+                mob.m_20191_().m_82377_(range, 4.0D, range));
         return targetMob != null;
     }
 
