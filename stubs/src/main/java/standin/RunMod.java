@@ -1,12 +1,13 @@
 // Stand-in of the game and Forge for this project: the example start. It does the game's and Forge's part and no more:
-// it finds the mod through META-INF/mods.toml and its @Mod and @Mod.EventBusSubscriber classes, constructs the mod class,
-// posts the registry, capability, attribute and client events, builds a ServerLevel with a floor and one player, creates
-// the named entity types (all by default), ticks the level, renders each entity once through its registered renderer and
-// prints what happened. Usage: RunMod [type name ...] [--ticks N]
+// it finds the mod through META-INF/mods.toml, checks its pack.mcmeta and finds its @Mod and @Mod.EventBusSubscriber
+// classes, constructs the mod class, posts the registry, capability, attribute and client events, builds a ServerLevel
+// with a floor and one player, creates the named entity types (all by default), ticks the level, renders each entity
+// once through its registered renderer and prints what happened. Usage: RunMod [type name ...] [--ticks N]
 package standin;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.Reader;
 import java.lang.reflect.InvocationTargetException;
 import java.net.JarURLConnection;
 import java.net.URISyntaxException;
@@ -27,6 +28,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonParser;
 import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.client.Minecraft;
@@ -59,6 +63,7 @@ import net.minecraftforge.registries.RegisterEvent;
 
 public final class RunMod {
     private static final String MOD_DESCRIPTOR = "META-INF/mods.toml";
+    private static final String PACK_METADATA = "pack.mcmeta";
     private static final String MOD_ANNOTATION = "Lnet/minecraftforge/fml/common/Mod;";
     private static final String SUBSCRIBER_ANNOTATION = "Lnet/minecraftforge/fml/common/Mod$EventBusSubscriber;";
     private static final Pattern MOD_ID = Pattern.compile("(?m)^\\s*modId\\s*=\\s*\"([^\"]+)\"");
@@ -93,6 +98,7 @@ public final class RunMod {
     private static void load() {
         ClassLoader loader = classLoader();
         ModFile mod = findModFile(loader);
+        mod.checkPackMetadata();
         modId = mod.modId;
         List<String> classNames = mod.classNames();
 
@@ -311,6 +317,22 @@ public final class RunMod {
 
     /** A class path root (directory or jar) that holds a mods.toml. */
     private record ModFile(String modId, Path root) {
+        /** Forge makes each mod file a resource pack and refuses one without a pack.mcmeta that has a "pack" section. */
+        void checkPackMetadata() {
+            Path file = root.resolve(PACK_METADATA);
+            if (!Files.isRegularFile(file)) {
+                throw new IllegalStateException("Mod " + modId + " has no " + PACK_METADATA + " under " + root);
+            }
+            try (Reader reader = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
+                JsonElement json = JsonParser.parseReader(reader);
+                if (!json.isJsonObject() || !json.getAsJsonObject().has("pack") || !json.getAsJsonObject().get("pack").isJsonObject()) {
+                    throw new IllegalStateException("Mod " + modId + ": " + PACK_METADATA + " has no \"pack\" section");
+                }
+            } catch (IOException | JsonParseException e) {
+                throw new IllegalStateException("Cannot read " + PACK_METADATA + " of mod " + modId, e);
+            }
+        }
+
         /** The names of all classes under the root, sorted. */
         List<String> classNames() {
             try (Stream<Path> files = Files.walk(root)) {

@@ -19,10 +19,12 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.Particle;
 import net.minecraft.client.particle.ParticleEngine;
+import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraftforge.registries.ForgeRegistries;
 import standin.RunMod;
 
-/** Job 17: each particle type gets its provider through ModEventBusSubscriber; its particle moves and ages in the client level. */
+/** Job 17: each particle type gets its provider through ModEventBusSubscriber, with the sprite its json names; its particle moves and ages in the client level. */
 class ParticleProviderJobTest {
 
     @Test
@@ -42,6 +44,8 @@ class ParticleProviderJobTest {
             Particle particle = engine.getParticles().get(0);
             assertInstanceOf(kind.getValue(), particle);
             assertSame(client, particle.getLevel());
+            // the sprite is the one texture that assets/illageandspillage/particles/<name>.json lists
+            assertEquals(ForgeRegistries.PARTICLE_TYPES.getKey(kind.getKey()), ((TextureSheetParticle) particle).getSprite().name());
             for (int t = 0; t < 3; t++) {
                 engine.tick();
             }

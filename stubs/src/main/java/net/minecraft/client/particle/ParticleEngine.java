@@ -1,6 +1,11 @@
 // Stand-in of the game for this project: keeps a provider per particle type, makes particles with them and ticks the live ones.
 package net.minecraft.client.particle;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -8,6 +13,9 @@ import java.util.List;
 import java.util.Map;
 
 import javax.annotation.Nullable;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
@@ -26,7 +34,7 @@ public class ParticleEngine {
 
     /** register a provider made from the type's sprite set (Forge makes this public) */
     public <T extends ParticleOptions> void m_107378_(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
-        this.providers.put(type, registration.m_107419_(new MutableSpriteSet(spritesFor(type))));
+        this.providers.put(type, registration.m_107419_(new MutableSpriteSet(readSpriteSet(type))));
     }
 
     /** makes a particle in the given level with the provider of the options' type, and keeps it */
@@ -60,10 +68,23 @@ public class ParticleEngine {
         this.particles.clear();
     }
 
-    /** one sprite named after the type (the mod ships no particle json that would name others) */
-    private static List<TextureAtlasSprite> spritesFor(ParticleType<?> type) {
+    /** one sprite for each texture that the type's assets/<namespace>/particles/<path>.json lists, named by it */
+    private static List<TextureAtlasSprite> readSpriteSet(ParticleType<?> type) {
         ResourceLocation id = ForgeRegistries.PARTICLE_TYPES.getKey(type);
-        return List.of(new TextureAtlasSprite(id != null ? id : new ResourceLocation("minecraft", "missingno")));
+        String file = id == null ? null : "assets/" + id.getNamespace() + "/particles/" + id.getPath() + ".json";
+        InputStream in = file == null ? null : ParticleEngine.class.getClassLoader().getResourceAsStream(file);
+        if (in == null) {
+            throw new IllegalStateException("No particle definition " + file + " for particle " + (id != null ? id : type));
+        }
+        List<TextureAtlasSprite> sprites = new ArrayList<>();
+        try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+            for (JsonElement texture : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("textures")) {
+                sprites.add(new TextureAtlasSprite(new ResourceLocation(texture.getAsString())));
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("Cannot read " + file, e);
+        }
+        return sprites;
     }
 
     @FunctionalInterface

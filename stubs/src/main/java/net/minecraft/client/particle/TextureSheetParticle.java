@@ -24,4 +24,8 @@ public abstract class TextureSheetParticle extends SingleQuadParticle {
     public void m_108339_(SpriteSet sprites) {
         this.m_108337_(sprites.m_213979_(this.f_107223_));
     }
+
+    public TextureAtlasSprite getSprite() {
+        return this.f_108321_;
+    }
 }

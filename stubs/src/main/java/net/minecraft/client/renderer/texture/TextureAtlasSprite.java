@@ -10,6 +10,10 @@ public class TextureAtlasSprite {
         this.name = name;
     }
 
+    public ResourceLocation name() {
+        return this.name;
+    }
+
     @Override
     public String toString() {
         return "Sprite{" + this.name + "}";
