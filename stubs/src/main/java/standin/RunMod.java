@@ -28,7 +28,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
-import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -324,8 +324,7 @@ public final class RunMod {
                 throw new IllegalStateException("Mod " + modId + " has no " + PACK_METADATA + " under " + root);
             }
             try (Reader reader = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
-                JsonElement json = JsonParser.parseReader(reader);
-                if (!json.isJsonObject() || !json.getAsJsonObject().has("pack") || !json.getAsJsonObject().get("pack").isJsonObject()) {
+                if (!(JsonParser.parseReader(reader) instanceof JsonObject json && json.get("pack") instanceof JsonObject)) {
                     throw new IllegalStateException("Mod " + modId + ": " + PACK_METADATA + " has no \"pack\" section");
                 }
             } catch (IOException | JsonParseException e) {

@@ -71,10 +71,10 @@ public class ParticleEngine {
     /** one sprite for each texture that the type's assets/<namespace>/particles/<path>.json lists, named by it */
     private static List<TextureAtlasSprite> readSpriteSet(ParticleType<?> type) {
         ResourceLocation id = ForgeRegistries.PARTICLE_TYPES.getKey(type);
-        String file = id == null ? null : "assets/" + id.getNamespace() + "/particles/" + id.getPath() + ".json";
-        InputStream in = file == null ? null : ParticleEngine.class.getClassLoader().getResourceAsStream(file);
+        String file = "assets/" + id.getNamespace() + "/particles/" + id.getPath() + ".json";
+        InputStream in = ParticleEngine.class.getClassLoader().getResourceAsStream(file);
         if (in == null) {
-            throw new IllegalStateException("No particle definition " + file + " for particle " + (id != null ? id : type));
+            throw new IllegalStateException("No particle definition " + file + " for particle " + id);
         }
         List<TextureAtlasSprite> sprites = new ArrayList<>();
         try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
