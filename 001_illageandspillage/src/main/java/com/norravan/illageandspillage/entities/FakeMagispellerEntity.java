@@ -65,7 +65,7 @@ public class FakeMagispellerEntity extends AbstractIllager implements IllagerBos
     protected void m_8099_() {
         super.m_8099_();
         this.f_21345_.m_25352_(0, new FloatGoal(this));
-        this.f_21345_.m_25352_(2, new Raider.HoldGroundAttackGoal(this, this, 10.0F));
+        this.f_21345_.m_25352_(2, new Raider.HoldGroundAttackGoal(this, 10.0F));
         this.f_21345_.m_25352_(3, new MeleeAttackGoal(this, 1.0D, false));
         this.f_21345_.m_25352_(8, new RandomStrollGoal(this, 0.6D));
         this.f_21345_.m_25352_(9, new LookAtPlayerGoal(this, Player.class, 15.0F, 1.0F));

@@ -35,13 +35,11 @@ public abstract class Raider extends Monster {
 
     // While the mob has a target it is not yet fighting, it stands still, looks at the target and gives the
     // target to the raiders within the radius that have none.
-    public static class HoldGroundAttackGoal extends Goal {
-        private final Raider raider;
+    public class HoldGroundAttackGoal extends Goal {
         private final AbstractIllager mob;
         private final float hostileRadiusSqr;
 
-        public HoldGroundAttackGoal(Raider raider, AbstractIllager mob, float hostileRadius) {
-            this.raider = raider;
+        public HoldGroundAttackGoal(AbstractIllager mob, float hostileRadius) {
             this.mob = mob;
             this.hostileRadiusSqr = hostileRadius * hostileRadius;
             this.m_7021_(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK));
@@ -57,7 +55,7 @@ public abstract class Raider extends Monster {
         public void m_8056_() {
             mob.m_21573_().m_26573_();
             LivingEntity target = mob.m_5448_();
-            List<Raider> raiders = raider.m_9236_().m_6443_(Raider.class, mob.m_20191_().m_82400_(Math.sqrt(hostileRadiusSqr)), r -> r != mob && r.m_6084_());
+            List<Raider> raiders = Raider.this.m_9236_().m_6443_(Raider.class, mob.m_20191_().m_82400_(Math.sqrt(hostileRadiusSqr)), r -> r != mob && r.m_6084_());
             for (Raider other : raiders) {
                 if (other.m_5448_() == null) {
                     other.m_6710_(target);
