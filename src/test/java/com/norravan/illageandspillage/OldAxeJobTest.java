@@ -34,6 +34,8 @@ class OldAxeJobTest {
 
         level.tick();
         assertEquals(12F, player.m_21223_());
+        // The axe dealt the blow; its shooter is the one the player blames.
+        assertSame(shooter, player.m_21188_());
         assertEquals(250F, ally.m_21223_());
         assertEquals(200, player.m_36335_().remaining(Items.f_42740_));
         assertTrue(axe.m_213877_());

@@ -78,7 +78,7 @@ public class AxeEntity extends PathfinderMob implements IllagerAttack {
 		for(Entity entity : list) {
 			if(entity instanceof LivingEntity && EntityUtil.canHurtThisMob((LivingEntity)entity, attacker)) {
 				if(entity.m_6084_() && !entity.m_20147_() && !entity.m_5833_()) {
-					((LivingEntity) entity).m_6469_(m_269291_().m_269390_((LivingEntity)entity, attacker), 8);
+					((LivingEntity) entity).m_6469_(m_269291_().m_269390_(this, attacker), 8);
 					((LivingEntity) entity).f_19802_ = 0;
 					EntityUtil.disableShield(((LivingEntity) entity), 200);
 					if(!m_9236_().f_46443_){
@@ -144,8 +144,8 @@ public class AxeEntity extends PathfinderMob implements IllagerAttack {
 		this.m_5616_((float)(Mth.m_14136_(vector3d.f_82479_, vector3d.f_82481_) * (double)(180F / (float)Math.PI)));
 		this.m_146922_((float)(Mth.m_14136_(vector3d.f_82479_, vector3d.f_82481_) * (double)(180F / (float)Math.PI)));
 		this.m_146926_((float)(Mth.m_14136_(vector3d.f_82480_, (double)f) * (double)(180F / (float)Math.PI)));
-		this.m_146922_(this.f_19859_);
-		this.m_146926_(this.f_19860_);
+		this.f_19859_ = this.m_146908_();
+		this.f_19860_ = this.m_146909_();
 	}
 
 	public void shootFromRotation(Entity source, float pitch, float yaw, float pitchOffset, float velocity, float inaccuracy) {

@@ -1,5 +1,6 @@
 package com.norravan.illageandspillage.client;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
@@ -9,6 +10,7 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
+import com.norravan.illageandspillage.events.ModEventBusSubscriber;
 import com.norravan.illageandspillage.particle.ParticleRegisterer;
 import com.norravan.illageandspillage.particle.custom.BloodParticles;
 import com.norravan.illageandspillage.particle.custom.MutationDripParticles;
@@ -21,6 +23,8 @@ import net.minecraft.client.particle.Particle;
 import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.ForgeRegistries;
 import standin.RunMod;
 
@@ -52,5 +56,7 @@ class ParticleProviderJobTest {
             assertEquals(3, particle.getAge());
             assertNotEquals(1.0D, particle.getX());
         }
+        // Forge loads the subscriber on the client only: a dedicated server has none of the client classes it names.
+        assertArrayEquals(new Dist[] {Dist.CLIENT}, ModEventBusSubscriber.class.getAnnotation(Mod.EventBusSubscriber.class).value());
     }
 }

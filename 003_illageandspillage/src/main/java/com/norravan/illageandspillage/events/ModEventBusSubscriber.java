@@ -25,6 +25,7 @@ import com.norravan.illageandspillage.particle.custom.MutationParticles;
 import com.norravan.illageandspillage.particle.custom.MutationParticles2;
 
 import net.minecraft.client.Minecraft;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -34,7 +35,7 @@ import net.minecraftforge.fml.common.Mod;
  * The MOD bus is required because RegisterParticleProvidersEvent fires on the mod event bus, so
  * this handler would never run if it were subscribed to the Forge bus.
  */
-@Mod.EventBusSubscriber(modid = "illageandspillage", bus = Mod.EventBusSubscriber.Bus.MOD)
+@Mod.EventBusSubscriber(modid = "illageandspillage", value = Dist.CLIENT, bus = Mod.EventBusSubscriber.Bus.MOD)
 public class ModEventBusSubscriber {
 
     @SubscribeEvent

@@ -224,7 +224,7 @@ public class AxeEntity extends AbstractHurtingProjectile {
                     continue;
                 }
 
-                hostile.m_6469_(m_269291_().m_269390_(hostile, owner), 8F);
+                hostile.m_6469_(m_269291_().m_269390_(this, owner), 8F);
                 // Zeroed after the damage call, so it only affects later hits. BoneEntity zeroes
                 // it before damaging.
                 hostile.f_19802_ = 0;

@@ -91,7 +91,7 @@ public class OldAxeEntity extends PathfinderMob implements IllagerAttack {
             if (entity instanceof LivingEntity livingEntity) {
                 if (EntityUtil.canHurtThisMob(livingEntity, shooter)) {
                     if (entity.m_6084_() && !entity.m_20147_() && !entity.m_5833_()) {
-                        livingEntity.m_6469_(m_269291_().m_269390_(entity, this), 8.0F);
+                        livingEntity.m_6469_(m_269291_().m_269390_(this, shooter), 8.0F);
                         livingEntity.f_19802_ = 0;
                         EntityUtil.disableShield(livingEntity, 200);
                         // Removal happens inside the loop, so every qualifying entity in the box
