@@ -36,9 +36,9 @@ public class CrashagerEntity extends Monster implements IllagerAttack {
 
 	private int spawnTicks;
 	private Mob owner;
-	private double targetX;
-	private double targetY;
-	private double targetZ;
+	private double targetX = Double.NaN;
+	private double targetY = Double.NaN;
+	private double targetZ = Double.NaN;
 
 	public CrashagerEntity(EntityType<? extends Monster> type, Level world) {
 		super(type, world);
@@ -94,7 +94,7 @@ public class CrashagerEntity extends Monster implements IllagerAttack {
 					this.f_20883_ = this.m_146908_();
 				}
 				// Each check uses ==, so the roar, shake and target capture happen once. If there
-				// is no target at this tick, the target coordinates stay as they were (0 unless
+				// is no target at this tick, the target coordinates stay as they were (NaN unless
 				// set earlier).
 				if (this.spawnTicks == 15) {
 					this.m_5496_(IllageAndSpillageSoundEvents.ENTITY_MAGISPELLER_RAVAGER_ROAR.get(), 3.0F, m_6100_());
@@ -157,7 +157,7 @@ public class CrashagerEntity extends Monster implements IllagerAttack {
 			if (this.m_5448_() != null) this.m_21563_().m_24960_(this.m_5448_(), 30.0F, 30.0F);
 			this.f_21344_.m_26573_();
 			// We might have started the jump, let's do it. We have captured our target's locations about 15 ticks ago.
-		} else if (targetX != 0 && targetY != 0 && targetZ != 0) {
+		} else if (!Double.isNaN(targetX)) {
 			this.m_21573_().m_26519_(targetX, targetY, targetZ, 1.0);
 			if (this.m_5448_() != null) this.m_21563_().m_24960_(this.m_5448_(), 30.0F, 30.0F);
 		}

@@ -158,8 +158,8 @@ public class WebEntity extends PathfinderMob implements IllagerAttack, ItemSuppl
         this.m_5616_((float) (Mth.m_14136_(vector3d.f_82479_, vector3d.f_82481_) * 57.2957763671875D));
         this.m_146922_((float) (Mth.m_14136_(vector3d.f_82479_, vector3d.f_82481_) * 57.2957763671875D));
         this.m_146926_((float) (Mth.m_14136_(vector3d.f_82480_, (double) f) * 57.2957763671875D));
-        this.m_146922_(this.f_19859_);
-        this.m_146926_(this.f_19860_);
+        this.f_19859_ = this.m_146908_();
+        this.f_19860_ = this.m_146909_();
     }
 
     /**

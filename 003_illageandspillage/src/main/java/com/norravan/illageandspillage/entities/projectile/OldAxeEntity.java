@@ -163,8 +163,8 @@ public class OldAxeEntity extends PathfinderMob implements IllagerAttack {
         this.m_5616_((float) (Mth.m_14136_(Vector3d.f_82479_, Vector3d.f_82481_) * (double) (180F / (float) Math.PI)));
         this.m_146922_((float) (Mth.m_14136_(Vector3d.f_82479_, Vector3d.f_82481_) * (double) (180F / (float) Math.PI)));
         this.m_146926_((float) (Mth.m_14136_(Vector3d.f_82480_, f) * (double) (180F / (float) Math.PI)));
-        this.m_146922_(this.f_19859_);
-        this.m_146926_(this.f_19860_);
+        this.f_19859_ = this.m_146908_();
+        this.f_19860_ = this.m_146909_();
     }
 
     public void shootFromRotation(Entity livingEntity, float x, float y, float z, float velocity, float inaccuracy) {
