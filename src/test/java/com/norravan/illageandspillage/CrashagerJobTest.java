@@ -11,9 +11,11 @@ import com.norravan.illageandspillage.util.IllageAndSpillageSoundEvents;
 
 import java.util.List;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.Test;
 import standin.RunMod;
 
@@ -23,9 +25,9 @@ class CrashagerJobTest {
     @Test
     void crashagerRoarsShakesJumpsAtTheTargetAndExplodes() {
         ServerLevel level = RunMod.newLevel();
-        // The target stands on the floor: a captured y of 0 is still a target to jump at.
+        level.m_46597_(new BlockPos(8, 0, 8), Blocks.f_50069_.defaultBlockState());
         Player player = level.m_6907_().get(0);
-        player.m_6034_(8.5, 0, 8.5);
+        player.m_6034_(8.5, 1, 8.5);
         MagispellerEntity owner = ModEntityTypes.Magispeller.get().m_20615_(level);
         owner.m_6034_(-20, 0, 20);
         level.m_7967_(owner);

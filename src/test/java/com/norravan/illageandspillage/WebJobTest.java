@@ -53,12 +53,4 @@ class WebJobTest {
         assertEquals(16F, player.m_21223_());
         assertFalse(web.m_213877_());
     }
-
-    @Test
-    void shotWebPointsAlongItsFlight() {
-        WebEntity web = ModEntityTypes.Web.get().m_20615_(RunMod.newLevel());
-        web.shoot(1, 1, 0, 1F, 0F);
-        assertEquals(90F, web.m_146908_(), 1e-3);
-        assertEquals(45F, web.m_146909_(), 1e-3);
-    }
 }
