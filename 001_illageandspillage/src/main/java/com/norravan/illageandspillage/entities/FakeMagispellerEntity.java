@@ -84,7 +84,7 @@ public class FakeMagispellerEntity extends AbstractIllager implements IllagerBos
 
     //Basic Entity Attributes
     public static AttributeSupplier.Builder createAttributes() {
-        return Monster.m_33035_().m_22268_(Attributes.f_22279_, (double)0.35F).m_22268_(Attributes.f_22276_, 250.0D).m_22268_(Attributes.f_22281_, 5.0D).m_22268_(Attributes.f_22277_, 32.0D);
+        return Monster.m_33035_().m_22268_(Attributes.f_22279_, 0.35F).m_22268_(Attributes.f_22276_, 250.0D).m_22268_(Attributes.f_22281_, 5.0D).m_22268_(Attributes.f_22277_, 32.0D);
     }
 
     // Occasionally teleports towards a target that is more than 32 blocks away
@@ -147,10 +147,10 @@ public class FakeMagispellerEntity extends AbstractIllager implements IllagerBos
         if (!this.m_9236_().m_5776_() && this.m_6084_()) {
             // x and z land within ±32 of the current position. y gets a whole-number offset from
             // -32 to 31.
-            double d0 = this.m_20185_() + (this.f_19796_.m_188500_() - 0.5D) * 64.0D;
-            double d1 = this.m_20186_() + (this.f_19796_.m_188503_(64) - 32);
-            double d2 = this.m_20189_() + (this.f_19796_.m_188500_() - 0.5D) * 64.0D;
-            return teleport(d0, d1, d2);
+            double x = this.m_20185_() + (this.f_19796_.m_188500_() - 0.5D) * 64.0D;
+            double y = this.m_20186_() + (this.f_19796_.m_188503_(64) - 32);
+            double z = this.m_20189_() + (this.f_19796_.m_188500_() - 0.5D) * 64.0D;
+            return teleport(x, y, z);
         } else {
             return false;
         }
@@ -169,38 +169,37 @@ public class FakeMagispellerEntity extends AbstractIllager implements IllagerBos
     private boolean teleportTowards(Entity target) {
         // This vector points from the target to this entity. Subtracting it times 16 moves about
         // 16 blocks toward the target, with ±4 horizontal and -8 to 7 vertical jitter.
-        Vec3 vector3d = new Vec3(this.m_20185_() - target.m_20185_(), this.m_20227_(0.5D) - target.m_20188_(), this.m_20189_() - target.m_20189_());
-        vector3d = vector3d.m_82541_();
-        double d0 = 16.0D;
-        double d1 = this.m_20185_() + (this.f_19796_.m_188500_() - 0.5D) * 8.0D - vector3d.f_82479_ * 16.0D;
-        double d2 = this.m_20186_() + (this.f_19796_.m_188503_(16) - 8) - vector3d.f_82480_ * 16.0D;
-        double d3 = this.m_20189_() + (this.f_19796_.m_188500_() - 0.5D) * 8.0D - vector3d.f_82481_ * 16.0D;
-        return this.teleport(d1, d2, d3);
+        Vec3 awayFromTarget = new Vec3(this.m_20185_() - target.m_20185_(), this.m_20227_(0.5D) - target.m_20188_(), this.m_20189_() - target.m_20189_());
+        awayFromTarget = awayFromTarget.m_82541_();
+        double x = this.m_20185_() + (this.f_19796_.m_188500_() - 0.5D) * 8.0D - awayFromTarget.f_82479_ * 16.0D;
+        double y = this.m_20186_() + (this.f_19796_.m_188503_(16) - 8) - awayFromTarget.f_82480_ * 16.0D;
+        double z = this.m_20189_() + (this.f_19796_.m_188500_() - 0.5D) * 8.0D - awayFromTarget.f_82481_ * 16.0D;
+        return this.teleport(x, y, z);
     }
     private boolean teleport(double x, double y, double z) {
-        BlockPos.MutableBlockPos blockpos$mutableblockpos = new BlockPos.MutableBlockPos(x, y, z);
+        BlockPos.MutableBlockPos pos = new BlockPos.MutableBlockPos(x, y, z);
         // Walks down one block at a time until m_280555_() passes or m_123342_() stops being
         // positive.
-        while(blockpos$mutableblockpos.m_123342_() > 0 && !(this.m_9236_().m_8055_(blockpos$mutableblockpos).m_280555_())) {
-            blockpos$mutableblockpos.m_122173_(Direction.DOWN);
+        while(pos.m_123342_() > 0 && !(this.m_9236_().m_8055_(pos).m_280555_())) {
+            pos.m_122173_(Direction.DOWN);
         }
-        BlockState blockstate = this.m_9236_().m_8055_(blockpos$mutableblockpos);
-        boolean flag1 = blockstate.m_280555_();
-        boolean flag2 = blockstate.m_60819_().m_205070_(FluidTags.f_13131_);
+        BlockState blockstate = this.m_9236_().m_8055_(pos);
+        boolean blocksMotion = blockstate.m_280555_();
+        boolean isWater = blockstate.m_60819_().m_205070_(FluidTags.f_13131_);
         // Landing needs a block that passes that check and has no fluid in FluidTags.f_13131_.
-        if (flag1 && !flag2) {
+        if (blocksMotion && !isWater) {
             // The event receives the raw x, y and z, not the lowered position. A listener may
             // cancel it or change the target, so the event's coordinates are used.
             EntityTeleportEvent.EnderEntity event = ForgeEventFactory.onEnderTeleport(this, x, y, z);
             if (event.isCanceled()) return false;
-            boolean flag = this.m_20984_(event.getTargetX(), event.getTargetY(), event.getTargetZ(), true);
-            if (flag && !this.m_20067_()) {
+            boolean teleported = this.m_20984_(event.getTargetX(), event.getTargetY(), event.getTargetZ(), true);
+            if (teleported && !this.m_20067_()) {
                 // Plays the sound at the stored previous coordinates and again at the entity's new
                 // position.
                 this.m_9236_().m_6263_((Player)null, this.f_19854_, this.f_19855_, this.f_19856_, SoundEvents.f_11852_, this.m_5720_(), 1.0F, 1.0F);
                 this.m_5496_(SoundEvents.f_11852_, 1.0F, 1.0F);
             }
-            return flag;
+            return teleported;
         } else {
             return false;
         }

@@ -128,10 +128,10 @@ public class CrashagerEntity extends Monster implements IllagerAttack {
 		for(Entity e : this.m_9236_().m_45933_(this, this.m_20191_().m_82400_(15))){
 			if (EntityUtil.canHurtThisMob(e, this)) {
 				if(e instanceof LivingEntity && e.m_6084_()){
-					double d0 = this.m_20185_() - e.m_20185_();
-					double d1 = this.m_20186_() - e.m_20186_();
-					double d2 = this.m_20189_() - e.m_20189_();
-					double d = Math.sqrt(d0 * d0 + d1 * d1 + d2 * d2);
+					double dx = this.m_20185_() - e.m_20185_();
+					double dy = this.m_20186_() - e.m_20186_();
+					double dz = this.m_20189_() - e.m_20189_();
+					double distance = Math.sqrt(dx * dx + dy * dy + dz * dz);
 					// Only entities passing this m_20280_ check within the 15-block search box are
 					// hit.
 					if (this.m_20280_(e) < 9) {
@@ -144,8 +144,8 @@ public class CrashagerEntity extends Monster implements IllagerAttack {
 						e.f_19864_ = true;
 						// This pushes the entity away at a horizontal speed of 2 and adds 0.5
 						// upward. For example, an entity 3 blocks due east gets (2, 0.5, 0).
-						e.m_20334_(-d0 / d * 2.0D, -d1 / d * 2.0D + 0.5D, -d2 / d * 2.0D);
-						e.m_6001_(-d0 / d * 2.0D, -d1 / d * 2.0D + 0.5D, -d2 / d * 2.0D);
+						e.m_20334_(-dx / distance * 2.0D, -dy / distance * 2.0D + 0.5D, -dz / distance * 2.0D);
+						e.m_6001_(-dx / distance * 2.0D, -dy / distance * 2.0D + 0.5D, -dz / distance * 2.0D);
 					}
 				}
 			}
@@ -199,10 +199,10 @@ public class CrashagerEntity extends Monster implements IllagerAttack {
 	public void m_6667_(DamageSource damageSource) {
 		super.m_6667_(damageSource);
 		if (this.m_9236_().f_46443_) {
-			double d0 = this.f_19796_.m_188583_() * 0.02D;
-			double d1 = this.f_19796_.m_188583_() * 0.02D;
-			double d2 = this.f_19796_.m_188583_() * 0.02D;
-			this.m_9236_().m_7106_(ParticleTypes.f_123812_, this.m_20185_(), this.m_20186_(), this.m_20189_(), d0, d1, d2);
+			double xSpeed = this.f_19796_.m_188583_() * 0.02D;
+			double ySpeed = this.f_19796_.m_188583_() * 0.02D;
+			double zSpeed = this.f_19796_.m_188583_() * 0.02D;
+			this.m_9236_().m_7106_(ParticleTypes.f_123812_, this.m_20185_(), this.m_20186_(), this.m_20189_(), xSpeed, ySpeed, zSpeed);
 		}
 		// This is set after the super call so it replaces whatever value that call left.
 		this.f_20919_ = 19;

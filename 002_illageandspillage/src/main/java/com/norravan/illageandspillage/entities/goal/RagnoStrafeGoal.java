@@ -73,42 +73,42 @@ public class RagnoStrafeGoal<T extends RagnoEntity> extends Goal {
 	 * Keep ticking a continuous task that has already been started
 	 */
 	public void m_8037_() {
-		LivingEntity livingentity = this.mob.m_5448_();
-		if (livingentity != null && !mob.isPlayingIntro && mob.attackType <= 0) {
-			double d0 = this.mob.m_20275_(livingentity.m_20185_(), livingentity.m_20186_(),
-					livingentity.m_20189_());
-			boolean flag = this.mob.m_21574_().m_148306_(livingentity);
+		LivingEntity target = this.mob.m_5448_();
+		if (target != null && !mob.isPlayingIntro && mob.attackType <= 0) {
+			double distanceSqr = this.mob.m_20275_(target.m_20185_(), target.m_20186_(),
+					target.m_20189_());
+			boolean canSee = this.mob.m_21574_().m_148306_(target);
 			// seeTime is positive while the target is seen and negative while not. A change in
 			// visibility zeroes it first, so it counts consecutive calls in the current state.
-			boolean flag1 = this.seeTime > 0;
-			if (flag != flag1) {
+			boolean sawBefore = this.seeTime > 0;
+			if (canSee != sawBefore) {
 				this.seeTime = 0;
 			}
 
-			if (flag) {
+			if (canSee) {
 				++this.seeTime;
 			} else {
 				--this.seeTime;
 			}
 
-			// Strafing needs d0 within the squared radius and at least 2 consecutive visible
+			// Strafing needs distanceSqr within the squared radius and at least 2 consecutive visible
 			// calls. Otherwise the mob moves toward the target, and strafingTime goes back to -1,
 			// which disables the block below.
-			if (!(d0 > (double) this.attackRadiusSqr) && this.seeTime >= 2) {
+			if (!(distanceSqr > this.attackRadiusSqr) && this.seeTime >= 2) {
 				this.mob.m_21573_().m_26573_();
 				++this.strafingTime;
 			} else {
-				this.mob.m_21573_().m_5624_(livingentity, this.speedModifier);
+				this.mob.m_21573_().m_5624_(target, this.speedModifier);
 				this.strafingTime = -1;
 			}
 
 			// Every 20 strafing calls, each direction flips independently with a 30% chance.
 			if (this.strafingTime >= 20) {
-				if (this.mob.m_217043_().m_188501_() < (double) 0.3F) {
+				if (this.mob.m_217043_().m_188501_() < 0.3F) {
 					this.strafingClockwise = !this.strafingClockwise;
 				}
 
-				if (this.mob.m_217043_().m_188501_() < (double) 0.3F) {
+				if (this.mob.m_217043_().m_188501_() < 0.3F) {
 					this.strafingBackwards = !this.strafingBackwards;
 				}
 
@@ -118,16 +118,16 @@ public class RagnoStrafeGoal<T extends RagnoEntity> extends Goal {
 			if (this.strafingTime > -1) {
 				// These distance bands override the random backwards choice: beyond 75% of the
 				// squared radius it moves forward, and under 25% it backs off.
-				if (d0 > (double) (this.attackRadiusSqr * 0.75F)) {
+				if (distanceSqr > this.attackRadiusSqr * 0.75F) {
 					this.strafingBackwards = false;
-				} else if (d0 < (double) (this.attackRadiusSqr * 0.25F)) {
+				} else if (distanceSqr < this.attackRadiusSqr * 0.25F) {
 					this.strafingBackwards = true;
 				}
 
 				this.mob.m_21566_().m_24988_(this.strafingBackwards ? -0.5F : 0.5F,
 						this.strafingClockwise ? 0.5F : -0.5F);
-				this.mob.m_21391_(livingentity, 100.0F, 100.0F);
-				this.mob.m_21563_().m_24960_(livingentity, 100.0F, 100.0F);
+				this.mob.m_21391_(target, 100.0F, 100.0F);
+				this.mob.m_21563_().m_24960_(target, 100.0F, 100.0F);
 			}
 		}
 	}

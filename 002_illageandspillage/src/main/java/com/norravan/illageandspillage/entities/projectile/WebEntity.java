@@ -133,14 +133,13 @@ public class WebEntity extends PathfinderMob implements IllagerAttack, ItemSuppl
                     ParticlePacket particleMessage = new ParticlePacket();
                     for (int i = 0; i < 25; ++i) {
                         // Offset is (r - 0.5) / 4 per axis. For example, r = 0.9 gives 0.1.
-                        double d0 = (-0.5D + this.f_19796_.m_188583_()) / 4.0D;
-                        double d1 = (-0.5D + this.f_19796_.m_188583_()) / 4.0D;
-                        double d2 = (-0.5D + this.f_19796_.m_188583_()) / 4.0D;
+                        double velX = (-0.5D + this.f_19796_.m_188583_()) / 4.0D;
+                        double velY = (-0.5D + this.f_19796_.m_188583_()) / 4.0D;
+                        double velZ = (-0.5D + this.f_19796_.m_188583_()) / 4.0D;
                         ParticleOptions particleData = this.getParticle();
-                        particleMessage.queueParticle(particleData, false, new Vec3(this.m_20208_(1.0), this.m_20187_(), this.m_20262_(1.0)), new Vec3(d0, d1, d2));
+                        particleMessage.queueParticle(particleData, false, new Vec3(this.m_20208_(1.0), this.m_20187_(), this.m_20262_(1.0)), new Vec3(velX, velY, velZ));
                     }
-                    ServerPlayer finalServerPlayer = serverPlayer;
-                    PacketHandler.CHANNEL.send(PacketDistributor.PLAYER.with(() -> finalServerPlayer), particleMessage);
+                    PacketHandler.CHANNEL.send(PacketDistributor.PLAYER.with(() -> serverPlayer), particleMessage);
                 }
             }
         }
@@ -152,12 +151,12 @@ public class WebEntity extends PathfinderMob implements IllagerAttack, ItemSuppl
      * converts radians to degrees.
      */
     public void shoot(double x, double y, double z, float velocity, float inaccuracy) {
-        Vec3 vector3d = (new Vec3(x, y, z)).m_82541_().m_82520_(this.f_19796_.m_188583_() * 0.0075F * (double) inaccuracy, this.f_19796_.m_188583_() * 0.0075F * (double) inaccuracy, this.f_19796_.m_188583_() * 0.0075F * (double) inaccuracy).m_82490_((double) velocity);
-        this.m_20256_(vector3d);
-        float f = (float) vector3d.m_165925_();
-        this.m_5616_((float) (Mth.m_14136_(vector3d.f_82479_, vector3d.f_82481_) * 57.2957763671875D));
-        this.m_146922_((float) (Mth.m_14136_(vector3d.f_82479_, vector3d.f_82481_) * 57.2957763671875D));
-        this.m_146926_((float) (Mth.m_14136_(vector3d.f_82480_, (double) f) * 57.2957763671875D));
+        Vec3 motion = (new Vec3(x, y, z)).m_82541_().m_82520_(this.f_19796_.m_188583_() * 0.0075F * inaccuracy, this.f_19796_.m_188583_() * 0.0075F * inaccuracy, this.f_19796_.m_188583_() * 0.0075F * inaccuracy).m_82490_(velocity);
+        this.m_20256_(motion);
+        float horizontalDistance = (float) motion.m_165925_();
+        this.m_5616_((float) (Mth.m_14136_(motion.f_82479_, motion.f_82481_) * 57.2957763671875D));
+        this.m_146922_((float) (Mth.m_14136_(motion.f_82479_, motion.f_82481_) * 57.2957763671875D));
+        this.m_146926_((float) (Mth.m_14136_(motion.f_82480_, horizontalDistance) * 57.2957763671875D));
         this.f_19859_ = this.m_146908_();
         this.f_19860_ = this.m_146909_();
     }
@@ -167,13 +166,13 @@ public class WebEntity extends PathfinderMob implements IllagerAttack, ItemSuppl
      * pitchOffset only changes Y.
      */
     public void shootFromRotation(Entity entity, float pitch, float yaw, float pitchOffset, float velocity, float inaccuracy) {
-        float f = -Mth.m_14031_(yaw * 0.017453292F) * Mth.m_14089_(pitch * 0.017453292F);
-        float f1 = -Mth.m_14031_((pitch + pitchOffset) * 0.017453292F);
-        float f2 = Mth.m_14089_(yaw * 0.017453292F) * Mth.m_14089_(pitch * 0.017453292F);
-        this.shoot((double) f, (double) f1, (double) f2, velocity, inaccuracy);
-        Vec3 vector3d = entity.m_20184_();
+        float dirX = -Mth.m_14031_(yaw * 0.017453292F) * Mth.m_14089_(pitch * 0.017453292F);
+        float dirY = -Mth.m_14031_((pitch + pitchOffset) * 0.017453292F);
+        float dirZ = Mth.m_14089_(yaw * 0.017453292F) * Mth.m_14089_(pitch * 0.017453292F);
+        this.shoot(dirX, dirY, dirZ, velocity, inaccuracy);
+        Vec3 shooterMotion = entity.m_20184_();
         // Adds the shooter's velocity, dropping its vertical part when m_20096_ is true.
-        this.m_20256_(this.m_20184_().m_82520_(vector3d.f_82479_, entity.m_20096_() ? 0.0D : vector3d.f_82480_, vector3d.f_82481_));
+        this.m_20256_(this.m_20184_().m_82520_(shooterMotion.f_82479_, entity.m_20096_() ? 0.0D : shooterMotion.f_82480_, shooterMotion.f_82481_));
         // Copied into acceleration so the per-call overwrite keeps the combined velocity.
         this.accelerationX = this.m_20184_().f_82479_;
         this.accelerationY = this.m_20184_().f_82480_;

@@ -47,10 +47,10 @@ public class AxeEntity extends AbstractHurtingProjectile {
         super(type, world);
     }
 
-    public AxeEntity(Level world_1, LivingEntity livingEntity_1, double acceX, double acceY, double acceZ) {
-        super(ModEntityTypes.Axe.get(), livingEntity_1, acceX, acceY, acceZ, world_1);
+    public AxeEntity(Level world, LivingEntity owner, double acceX, double acceY, double acceZ) {
+        super(ModEntityTypes.Axe.get(), owner, acceX, acceY, acceZ, world);
 
-        m_5602_(livingEntity_1);
+        m_5602_(owner);
     }
 
     @Override

@@ -43,10 +43,10 @@ public class BoneEntity extends AbstractHurtingProjectile {
         super(type, world);
     }
 
-    public BoneEntity(Level world_1, LivingEntity livingEntity_1, double acceX, double acceY, double acceZ) {
-        super(ModEntityTypes.Bone.get(), livingEntity_1, acceX, acceY, acceZ, world_1);
+    public BoneEntity(Level world, LivingEntity owner, double acceX, double acceY, double acceZ) {
+        super(ModEntityTypes.Bone.get(), owner, acceX, acceY, acceZ, world);
 
-        m_5602_(livingEntity_1);
+        m_5602_(owner);
     }
 
     @Override

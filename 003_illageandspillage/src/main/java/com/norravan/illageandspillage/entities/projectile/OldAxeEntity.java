@@ -154,31 +154,31 @@ public class OldAxeEntity extends PathfinderMob implements IllagerAttack {
     public void shoot(double x, double y, double z, float velocity, float inaccuracy) {
         // Each axis gets m_188583_() * 0.0075 * inaccuracy added before scaling by velocity. With
         // inaccuracy 0 this term is 0 and no spread is added.
-        Vec3 Vector3d = (new Vec3(x, y, z)).m_82541_()
-                .m_82520_(f_19796_.m_188583_() * (double) 0.0075F * (double) inaccuracy, f_19796_.m_188583_() * (double) 0.0075F * (double) inaccuracy,
-                        f_19796_.m_188583_() * (double) 0.0075F * (double) inaccuracy)
+        Vec3 motion = (new Vec3(x, y, z)).m_82541_()
+                .m_82520_(f_19796_.m_188583_() * 0.0075F * inaccuracy, f_19796_.m_188583_() * 0.0075F * inaccuracy,
+                        f_19796_.m_188583_() * 0.0075F * inaccuracy)
                 .m_82490_(velocity);
-        m_20256_(Vector3d);
-        float f = (float) Vector3d.m_165925_();
-        this.m_5616_((float) (Mth.m_14136_(Vector3d.f_82479_, Vector3d.f_82481_) * (double) (180F / (float) Math.PI)));
-        this.m_146922_((float) (Mth.m_14136_(Vector3d.f_82479_, Vector3d.f_82481_) * (double) (180F / (float) Math.PI)));
-        this.m_146926_((float) (Mth.m_14136_(Vector3d.f_82480_, f) * (double) (180F / (float) Math.PI)));
+        m_20256_(motion);
+        float horizontalDistance = (float) motion.m_165925_();
+        this.m_5616_((float) (Mth.m_14136_(motion.f_82479_, motion.f_82481_) * (180F / (float) Math.PI)));
+        this.m_146922_((float) (Mth.m_14136_(motion.f_82479_, motion.f_82481_) * (180F / (float) Math.PI)));
+        this.m_146926_((float) (Mth.m_14136_(motion.f_82480_, horizontalDistance) * (180F / (float) Math.PI)));
         this.f_19859_ = this.m_146908_();
         this.f_19860_ = this.m_146909_();
     }
 
-    public void shootFromRotation(Entity livingEntity, float x, float y, float z, float velocity, float inaccuracy) {
-        // Angles arrive in degrees and are multiplied by PI / 180, so 90 becomes PI / 2. z is
-        // added to x only for the vertical component f1.
-        float f = -Mth.m_14031_(y * ((float) Math.PI / 180F)) * Mth.m_14089_(x * ((float) Math.PI / 180F));
-        float f1 = -Mth.m_14031_((x + z) * ((float) Math.PI / 180F));
-        float f2 = Mth.m_14089_(y * ((float) Math.PI / 180F)) * Mth.m_14089_(x * ((float) Math.PI / 180F));
+    public void shootFromRotation(Entity entity, float pitch, float yaw, float pitchOffset, float velocity, float inaccuracy) {
+        // Angles arrive in degrees and are multiplied by PI / 180, so 90 becomes PI / 2.
+        // pitchOffset is added to pitch only for the vertical component dirY.
+        float dirX = -Mth.m_14031_(yaw * ((float) Math.PI / 180F)) * Mth.m_14089_(pitch * ((float) Math.PI / 180F));
+        float dirY = -Mth.m_14031_((pitch + pitchOffset) * ((float) Math.PI / 180F));
+        float dirZ = Mth.m_14089_(yaw * ((float) Math.PI / 180F)) * Mth.m_14089_(pitch * ((float) Math.PI / 180F));
 
-        this.shoot(f, f1, f2, velocity, inaccuracy);
-        Vec3 Vector3d = livingEntity.m_20184_();
+        this.shoot(dirX, dirY, dirZ, velocity, inaccuracy);
+        Vec3 shooterMotion = entity.m_20184_();
 
         // The shooter's motion is added, with its Y part dropped while m_20096_ is true.
-        this.m_20256_(this.m_20184_().m_82520_(Vector3d.f_82479_, livingEntity.m_20096_() ? 0.0D : Vector3d.f_82480_, Vector3d.f_82481_));
+        this.m_20256_(this.m_20184_().m_82520_(shooterMotion.f_82479_, entity.m_20096_() ? 0.0D : shooterMotion.f_82480_, shooterMotion.f_82481_));
 
         // The combined motion becomes the acceleration, so m_8119_ keeps reapplying it.
         accelerationX = this.m_20184_().f_82479_;

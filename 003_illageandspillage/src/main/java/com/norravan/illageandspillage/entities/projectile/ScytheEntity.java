@@ -54,13 +54,13 @@ public class ScytheEntity extends PathfinderMob {
      * Normalized direction times velocity, with a 0.0075 * inaccuracy random spread per axis.
      */
     public void shoot(double x, double y, double z, float velocity, float inaccuracy) {
-        Vec3 vector3d = (new Vec3(x, y, z)).m_82541_()
+        Vec3 motion = (new Vec3(x, y, z)).m_82541_()
                 .m_82520_(f_19796_.m_188583_() * 0.0075D * inaccuracy, f_19796_.m_188583_() * 0.0075D * inaccuracy, f_19796_.m_188583_() * 0.0075D * inaccuracy)
                 .m_82490_(velocity);
-        m_20256_(vector3d);
-        float f = (float) vector3d.m_165925_();
-        this.m_146922_((float) (Mth.m_14136_(vector3d.f_82479_, vector3d.f_82481_) * (180F / Math.PI)));
-        this.m_146926_((float) (Mth.m_14136_(vector3d.f_82480_, f) * (180F / Math.PI)));
+        m_20256_(motion);
+        float horizontalDistance = (float) motion.m_165925_();
+        this.m_146922_((float) (Mth.m_14136_(motion.f_82479_, motion.f_82481_) * (180F / Math.PI)));
+        this.m_146926_((float) (Mth.m_14136_(motion.f_82480_, horizontalDistance) * (180F / Math.PI)));
     }
 
     /**
@@ -68,12 +68,12 @@ public class ScytheEntity extends PathfinderMob {
      * added (its Y part only when it is off the ground) and the result kept as acceleration.
      */
     public void shootFromRotation(Entity entity, float pitch, float yaw, float pitchOffset, float velocity, float inaccuracy) {
-        float f = -Mth.m_14031_(yaw * ((float) Math.PI / 180F)) * Mth.m_14089_(pitch * ((float) Math.PI / 180F));
-        float f1 = -Mth.m_14031_((pitch + pitchOffset) * ((float) Math.PI / 180F));
-        float f2 = Mth.m_14089_(yaw * ((float) Math.PI / 180F)) * Mth.m_14089_(pitch * ((float) Math.PI / 180F));
-        this.shoot(f, f1, f2, velocity, inaccuracy);
-        Vec3 motion = entity.m_20184_();
-        this.m_20256_(this.m_20184_().m_82520_(motion.f_82479_, entity.m_20096_() ? 0.0D : motion.f_82480_, motion.f_82481_));
+        float dirX = -Mth.m_14031_(yaw * ((float) Math.PI / 180F)) * Mth.m_14089_(pitch * ((float) Math.PI / 180F));
+        float dirY = -Mth.m_14031_((pitch + pitchOffset) * ((float) Math.PI / 180F));
+        float dirZ = Mth.m_14089_(yaw * ((float) Math.PI / 180F)) * Mth.m_14089_(pitch * ((float) Math.PI / 180F));
+        this.shoot(dirX, dirY, dirZ, velocity, inaccuracy);
+        Vec3 shooterMotion = entity.m_20184_();
+        this.m_20256_(this.m_20184_().m_82520_(shooterMotion.f_82479_, entity.m_20096_() ? 0.0D : shooterMotion.f_82480_, shooterMotion.f_82481_));
         accelerationX = this.m_20184_().f_82479_;
         accelerationY = this.m_20184_().f_82480_;
         accelerationZ = this.m_20184_().f_82481_;
