@@ -17,11 +17,11 @@ public class NothingRenderer extends EntityRenderer<Entity> {
       super(ctx);
    }
 
-   public ResourceLocation m_5478_(Entity p_114973_) {
+   public ResourceLocation m_5478_(Entity entity) {
       return null;
    }
 
    @Override
-   public void m_7392_(Entity p_114976_, float p_114977_, float p_114978_, PoseStack p_115343_, MultiBufferSource p_115344_, int p_115345_) {
+   public void m_7392_(Entity entity, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
    }
 }

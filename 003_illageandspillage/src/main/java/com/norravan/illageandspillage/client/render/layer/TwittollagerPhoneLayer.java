@@ -29,8 +29,8 @@ public class TwittollagerPhoneLayer<T extends LivingEntity> extends RenderLayer<
     @Override
     public void m_6494_(PoseStack pPoseStack, MultiBufferSource pBufferSource, int pPackedLight, T pLivingEntity, float pLimbSwing, float pLimbSwingAmount, float pPartialTick, float pAgeInTicks, float pNetHeadYaw, float pHeadPitch) {
         if (!pLivingEntity.m_20145_()) {
-            VertexConsumer ivertexbuilder = pBufferSource.m_6299_(RenderType.m_110473_(TEXTURE));
-            this.m_117386_().m_7695_(pPoseStack, ivertexbuilder, pPackedLight, LivingEntityRenderer.m_115338_(pLivingEntity, 0.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+            VertexConsumer vertexConsumer = pBufferSource.m_6299_(RenderType.m_110473_(TEXTURE));
+            this.m_117386_().m_7695_(pPoseStack, vertexConsumer, pPackedLight, LivingEntityRenderer.m_115338_(pLivingEntity, 0.0F), 1.0F, 1.0F, 1.0F, 1.0F);
         }
     }
 }

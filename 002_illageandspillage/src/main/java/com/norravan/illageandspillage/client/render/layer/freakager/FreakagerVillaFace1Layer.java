@@ -24,28 +24,28 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 @OnlyIn(Dist.CLIENT)
 public class FreakagerVillaFace1Layer<T extends LivingEntity> extends RenderLayer<T, FreakagerModel<T>> {
     private static final ResourceLocation TEXTURE = new ResourceLocation("illageandspillage", "textures/entity/freakager/intro1.png");
-    private final EntityModel<T> freakamodel;
+    private final EntityModel<T> faceModel;
 
-    public FreakagerVillaFace1Layer(RenderLayerParent<T, FreakagerModel<T>> renderer, EntityModelSet crap) {
+    public FreakagerVillaFace1Layer(RenderLayerParent<T, FreakagerModel<T>> renderer, EntityModelSet modelSet) {
         super(renderer);
         // A separate model baked from the same layer location as the parent. Posing it here leaves
         // the parent model's parts untouched.
-        this.freakamodel = new FreakagerModel<>(crap.m_171103_(FreakagerModel.LAYER_LOCATION));
+        this.faceModel = new FreakagerModel<>(modelSet.m_171103_(FreakagerModel.LAYER_LOCATION));
     }
 
     @Override
     public void m_6494_(PoseStack pPoseStack, MultiBufferSource pBufferSource, int pPackedLight, T pLivingEntity, float pLimbSwing, float pLimbSwingAmount, float pPartialTick, float pAgeInTicks, float pNetHeadYaw, float pHeadPitch) {
         if (pLivingEntity instanceof FreakagerEntity && ((FreakagerEntity)pLivingEntity).getVillagerFace() == 1) {
             if (!pLivingEntity.m_20145_()) {
-                ((FreakagerModel)this.m_117386_()).m_102624_(this.freakamodel);
+                this.m_117386_().m_102624_(this.faceModel);
                 // These calls run after the copy from the parent model and get the same arguments
                 // the body did, so the face stays aligned with it.
-                this.freakamodel.m_6839_(pLivingEntity, pLimbSwing, pLimbSwingAmount, pPartialTick);
-                this.freakamodel.m_6973_(pLivingEntity, pLimbSwing, pLimbSwingAmount, pAgeInTicks, pNetHeadYaw, pHeadPitch);
-                VertexConsumer ivertexbuilder = pBufferSource.m_6299_(RenderType.m_110473_(TEXTURE));
+                this.faceModel.m_6839_(pLivingEntity, pLimbSwing, pLimbSwingAmount, pPartialTick);
+                this.faceModel.m_6973_(pLivingEntity, pLimbSwing, pLimbSwingAmount, pAgeInTicks, pNetHeadYaw, pHeadPitch);
+                VertexConsumer vertexConsumer = pBufferSource.m_6299_(RenderType.m_110473_(TEXTURE));
                 // The four trailing 1.0F values are passed unchanged, so the texture is drawn as
                 // stored.
-                this.freakamodel.m_7695_(pPoseStack, ivertexbuilder, pPackedLight, LivingEntityRenderer.m_115338_(pLivingEntity, 0.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+                this.faceModel.m_7695_(pPoseStack, vertexConsumer, pPackedLight, LivingEntityRenderer.m_115338_(pLivingEntity, 0.0F), 1.0F, 1.0F, 1.0F, 1.0F);
             }
 
         }

@@ -24,28 +24,28 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 @OnlyIn(Dist.CLIENT)
 public class FreakagerVillaFace4Layer<T extends LivingEntity> extends RenderLayer<T, FreakagerModel<T>> {
     private static final ResourceLocation TEXTURE = new ResourceLocation("illageandspillage", "textures/entity/freakager/intro4.png");
-    private final EntityModel<T> freakamodel;
+    private final EntityModel<T> faceModel;
 
-    public FreakagerVillaFace4Layer(RenderLayerParent<T, FreakagerModel<T>> renderer, EntityModelSet crap) {
+    public FreakagerVillaFace4Layer(RenderLayerParent<T, FreakagerModel<T>> renderer, EntityModelSet modelSet) {
         super(renderer);
         // This layer's own model, baked from FreakagerModel.LAYER_LOCATION. Changes made while
         // posing it never touch the parent model.
-        this.freakamodel = new FreakagerModel<>(crap.m_171103_(FreakagerModel.LAYER_LOCATION));
+        this.faceModel = new FreakagerModel<>(modelSet.m_171103_(FreakagerModel.LAYER_LOCATION));
     }
 
     @Override
     public void m_6494_(PoseStack pPoseStack, MultiBufferSource pBufferSource, int pPackedLight, T pLivingEntity, float pLimbSwing, float pLimbSwingAmount, float pPartialTick, float pAgeInTicks, float pNetHeadYaw, float pHeadPitch) {
         if (pLivingEntity instanceof FreakagerEntity && ((FreakagerEntity)pLivingEntity).getVillagerFace() == 4) {
             if (!pLivingEntity.m_20145_()) {
-                ((FreakagerModel)this.m_117386_()).m_102624_(this.freakamodel);
+                this.m_117386_().m_102624_(this.faceModel);
                 // Runs after the parent's state is copied in, using the same limb, age and head
                 // values, so the face follows the body's animation.
-                this.freakamodel.m_6839_(pLivingEntity, pLimbSwing, pLimbSwingAmount, pPartialTick);
-                this.freakamodel.m_6973_(pLivingEntity, pLimbSwing, pLimbSwingAmount, pAgeInTicks, pNetHeadYaw, pHeadPitch);
-                VertexConsumer ivertexbuilder = pBufferSource.m_6299_(RenderType.m_110473_(TEXTURE));
+                this.faceModel.m_6839_(pLivingEntity, pLimbSwing, pLimbSwingAmount, pPartialTick);
+                this.faceModel.m_6973_(pLivingEntity, pLimbSwing, pLimbSwingAmount, pAgeInTicks, pNetHeadYaw, pHeadPitch);
+                VertexConsumer vertexConsumer = pBufferSource.m_6299_(RenderType.m_110473_(TEXTURE));
                 // The four trailing 1.0F values leave the texture as stored, and the overlay comes
                 // from m_115338_ with 0.0F.
-                this.freakamodel.m_7695_(pPoseStack, ivertexbuilder, pPackedLight, LivingEntityRenderer.m_115338_(pLivingEntity, 0.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+                this.faceModel.m_7695_(pPoseStack, vertexConsumer, pPackedLight, LivingEntityRenderer.m_115338_(pLivingEntity, 0.0F), 1.0F, 1.0F, 1.0F, 1.0F);
             }
 
         }

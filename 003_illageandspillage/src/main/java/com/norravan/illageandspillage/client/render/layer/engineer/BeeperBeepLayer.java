@@ -36,7 +36,7 @@ public class BeeperBeepLayer<T extends LivingEntity> extends EyesLayer<T, Beeper
             // Drawn only while m_20145_() is false and the flash intensity is above zero, so the
             // glow comes and goes in pulses. Intensity is read with the entity's own
             // getPartialTicks(), not the partialTicks argument.
-            if (!beeperEntity.m_20145_() && ((BeeperEntity)entity).getCreeperFlashIntensity(beeperEntity.getPartialTicks()) > 0.0F) {
+            if (!beeperEntity.m_20145_() && beeperEntity.getCreeperFlashIntensity(beeperEntity.getPartialTicks()) > 0.0F) {
                 super.m_6494_(matrix, renderTypeBuffer, packedLightIn, entity, limbSwing, limbSwingAmount, partialTicks, ageInTicks, netHeadYaw, headPitch);
             }
         }
