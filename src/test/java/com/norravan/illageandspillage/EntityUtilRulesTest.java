@@ -48,9 +48,9 @@ class EntityUtilRulesTest {
         assertTrue(EntityUtil.canHurtThisMob(blue, red1));
 
         // A player-owned imp goes by teams only: its owner's team is spared, illagers are not.
-        assertFalse(EntityUtil.isMobOnOtherTeam2(red2, imp));
-        assertTrue(EntityUtil.isMobOnOtherTeam2(blue, imp));
-        assertTrue(EntityUtil.isMobOnOtherTeam2(faker, imp));
+        assertFalse(EntityUtil.isMobOnOtherTeamWithOwner(red2, imp));
+        assertTrue(EntityUtil.isMobOnOtherTeamWithOwner(blue, imp));
+        assertTrue(EntityUtil.isMobOnOtherTeamWithOwner(faker, imp));
     }
 
     @Test

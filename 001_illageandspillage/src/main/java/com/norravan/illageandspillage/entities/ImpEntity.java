@@ -126,7 +126,7 @@ public class ImpEntity extends Mob implements IllagerAttack{
 		        		entity.m_20254_(8);
 		        	}
 	        	} else {
-	        		if(EntityUtil.isMobOnOtherTeam2(entity, this) && entity instanceof LivingEntity && entity != getOwner() && entity.m_6084_()) {
+	        		if(EntityUtil.isMobOnOtherTeamWithOwner(entity, this) && entity instanceof LivingEntity && entity != getOwner() && entity.m_6084_()) {
 		        		entity.m_6469_(m_269291_().m_269104_(this, getOwner()), 4 + power);
 		        		entity.m_20254_(8);
 	        		}

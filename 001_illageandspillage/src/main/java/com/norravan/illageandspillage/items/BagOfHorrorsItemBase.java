@@ -12,7 +12,6 @@ import net.minecraft.util.Mth;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.targeting.TargetingConditions;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.player.Player;
@@ -35,11 +34,11 @@ public class BagOfHorrorsItemBase extends Item {
 
         // nextInt(3) yields 0, 1 or 2 with equal odds: 0 throws four bombs, 1 throws one scythe,
         // anything else throws three treats.
-        int n = this.random.nextInt(3);
-        if (n == 0) {
+        int volley = this.random.nextInt(3);
+        if (volley == 0) {
             for(int i = 0; i < 4; ++i) {
                 double moveSpeed = 0.7;
-                PumpkinBombEntity pumpkinBomb = (PumpkinBombEntity) ((EntityType) ModEntityTypes.PumpkinBomb.get()).m_20615_(level);
+                PumpkinBombEntity pumpkinBomb = ModEntityTypes.PumpkinBomb.get().m_20615_(level);
                 // Asserts run only when enabled with -ea; otherwise a null here fails at the next
                 // call instead.
                 assert pumpkinBomb != null;
@@ -65,17 +64,17 @@ public class BagOfHorrorsItemBase extends Item {
                 }
                 level.m_7967_(pumpkinBomb);
             }
-        } else if(n == 1) {
-            ScytheEntity scythe = (ScytheEntity) ((EntityType) ModEntityTypes.Scythe.get()).m_20615_(level);
+        } else if(volley == 1) {
+            ScytheEntity scythe = ModEntityTypes.Scythe.get().m_20615_(level);
             assert scythe != null;
             scythe.m_6034_(player.m_20185_(), player.m_20186_() + 1.5, player.m_20189_());
             scythe.shootFromRotation(player, player.m_146909_(), player.m_146908_(), 0.0F, 2, 0.0F);
             scythe.setShooter(player);
             level.m_7967_(scythe);
         } else {
-            int s = 3;
-            for (int i = 0; i < s; i++) {
-                TrickOrTreatEntity treat = (TrickOrTreatEntity) ((EntityType) ModEntityTypes.TrickOrTreat.get()).m_20615_(level);
+            int treatCount = 3;
+            for (int i = 0; i < treatCount; i++) {
+                TrickOrTreatEntity treat = ModEntityTypes.TrickOrTreat.get().m_20615_(level);
                 assert treat != null;
                 // Staggers the treats: circleTime 0, 20, 40 and bounceTime 0, 1, 2 for i = 0..2.
                 treat.circleTime = i * 20;
@@ -87,7 +86,7 @@ public class BagOfHorrorsItemBase extends Item {
                 if (player.m_5647_() != null) {
                     level.m_6188_().m_6546_(treat.m_20149_(), level.m_6188_().m_83489_(player.m_5647_().m_5758_()));
                 }
-                circleTreat(treat, i, s);
+                circleTreat(treat, i, treatCount);
                 level.m_7967_(treat);
             }
         }

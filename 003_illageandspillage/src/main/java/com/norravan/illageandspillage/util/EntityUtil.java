@@ -37,7 +37,7 @@ public class EntityUtil {
         if (isIllagerSide(target) && (isIllagerSide(attacker) || (owner != null && isIllagerSide(owner)))) {
             return false;
         }
-        return isMobOnOtherTeam2(target, attacker);
+        return isMobOnOtherTeamWithOwner(target, attacker);
     }
 
     /**
@@ -54,7 +54,7 @@ public class EntityUtil {
      * by itself. The target must be on another team than the attacker and than the attacker's
      * owner; the owner itself is left to the caller.
      */
-    public static boolean isMobOnOtherTeam2(Entity target, Entity attacker) {
+    public static boolean isMobOnOtherTeamWithOwner(Entity target, Entity attacker) {
         if (target == attacker) {
             return false;
         }

@@ -22,8 +22,8 @@ public class StareAtDeadMagiGoal extends Goal {
 		// Active while any MagispellerEntity in the m_82400_(50D) box has isCustomDeath() true and
 		// customDeathTime above 60. m_8045_ uses the same test.
 		List<MagispellerEntity> list = entity.m_9236_().m_6443_(MagispellerEntity.class, this.entity.m_20191_().m_82400_(50D),
-				predicate -> {
-					return predicate.isCustomDeath() && predicate.customDeathTime > 60;
+				magispeller -> {
+					return magispeller.isCustomDeath() && magispeller.customDeathTime > 60;
 				});
 		if (!list.isEmpty()) {
 			return true;
@@ -34,8 +34,8 @@ public class StareAtDeadMagiGoal extends Goal {
 	@Override
 	public boolean m_8045_() {
 		List<MagispellerEntity> list = entity.m_9236_().m_6443_(MagispellerEntity.class, this.entity.m_20191_().m_82400_(50D),
-				predicate -> {
-					return predicate.isCustomDeath() && predicate.customDeathTime > 60;
+				magispeller -> {
+					return magispeller.isCustomDeath() && magispeller.customDeathTime > 60;
 				});
 		if (!list.isEmpty()) {
 			return true;
@@ -47,10 +47,10 @@ public class StareAtDeadMagiGoal extends Goal {
     public void m_8037_() { 
     	if(this.entity != null) {
 			List<MagispellerEntity> list = entity.m_9236_().m_6443_(MagispellerEntity.class, this.entity.m_20191_().m_82400_(50D),
-					predicate -> {
+					magispeller -> {
 						// This filter also requires isMobOnOtherTeam, so the goal can stay active
 						// while this list is empty, and then nothing happens in that call.
-						return predicate.isCustomDeath() && predicate.customDeathTime > 60 && EntityUtil.isMobOnOtherTeam(predicate, this.entity);
+						return magispeller.isCustomDeath() && magispeller.customDeathTime > 60 && EntityUtil.isMobOnOtherTeam(magispeller, this.entity);
 					});
 			if (!list.isEmpty()) {
 				this.entity.m_21573_().m_26573_();
