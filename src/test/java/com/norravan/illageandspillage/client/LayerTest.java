@@ -20,29 +20,29 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import standin.RunMod;
 
-/** Job 20: each layer draws only in the states its code checks. */
-class LayerJobTest {
-    private final Map<EntityType<?>, EntityRenderer<?>> renderers = ClientJobs.renderers();
+/** Each layer draws only in the states its code checks. */
+class LayerTest {
+    private final Map<EntityType<?>, EntityRenderer<?>> renderers = ClientFrames.renderers();
     private final ServerLevel level = RunMod.newLevel();
 
     @Test
     void freakagerFacesByNumberAndArmourWithIllagersNearby() {
-        FreakagerEntity freakager = ClientJobs.spawn(this.level, ModEntityTypes.Freakager.get(), 10, 10);
+        FreakagerEntity freakager = ClientFrames.spawn(this.level, ModEntityTypes.Freakager.get(), 10, 10);
         this.level.tick();
         for (int face = 0; face <= 5; face++) {
             freakager.setVillagerFace(face);
-            Map<String, Integer> drawn = ClientJobs.draw(this.renderers, freakager);
+            Map<String, Integer> drawn = ClientFrames.draw(this.renderers, freakager);
             for (int n = 1; n <= 4; n++) {
-                assertEquals(n == face, drawn.containsKey(ClientJobs.texture("freakager/intro" + n)), "face " + face + " drew " + drawn.keySet());
+                assertEquals(n == face, drawn.containsKey(ClientFrames.texture("freakager/intro" + n)), "face " + face + " drew " + drawn.keySet());
             }
-            assertFalse(drawn.containsKey(ClientJobs.texture("freakager/freakager_armor")));
+            assertFalse(drawn.containsKey(ClientFrames.texture("freakager/freakager_armor")));
         }
         freakager.setVillagerFace(4);
         freakager.m_6842_(true);
         assertFalse(drawn(freakager, "freakager/intro4"));
         freakager.m_6842_(false);
 
-        TwittollagerEntity illager = ClientJobs.spawn(this.level, ModEntityTypes.Twittollager.get(), 14, 10);
+        TwittollagerEntity illager = ClientFrames.spawn(this.level, ModEntityTypes.Twittollager.get(), 14, 10);
         this.level.tick();
         assertTrue(drawn(freakager, "freakager/freakager_armor"));
         illager.m_146870_();
@@ -52,7 +52,7 @@ class LayerJobTest {
 
     @Test
     void engineerGlowsByState() {
-        BeeperEntity beeper = ClientJobs.spawn(this.level, ModEntityTypes.Beeper.get(), 0, 2);
+        BeeperEntity beeper = ClientFrames.spawn(this.level, ModEntityTypes.Beeper.get(), 0, 2);
         assertFalse(drawn(beeper, "engineer/factory/beeping_glow"));
         // A target within 3 blocks swells it; the glow shows from the frame's partial tick on.
         beeper.m_6710_(this.level.m_6907_().get(0));
@@ -65,15 +65,15 @@ class LayerJobTest {
         }
         assertFalse(drawn(beeper, 1.0F, "engineer/factory/beeping_glow"));
 
-        HinderEntity hinder = ClientJobs.spawn(this.level, ModEntityTypes.Hinder.get(), 6, 6);
+        HinderEntity hinder = ClientFrames.spawn(this.level, ModEntityTypes.Hinder.get(), 6, 6);
         assertTrue(drawn(hinder, "engineer/hinder_glow"));
         assertFalse(drawn(hinder, "engineer/hinder_heal_glow"));
         hinder.setHealing(true);
         assertFalse(drawn(hinder, "engineer/hinder_glow"));
         assertTrue(drawn(hinder, "engineer/hinder_heal_glow"));
 
-        Entity factory = ClientJobs.spawn(this.level, ModEntityTypes.Factory.get(), -6, 6);
-        Entity poker = ClientJobs.spawn(this.level, ModEntityTypes.Poker.get(), -6, -6);
+        Entity factory = ClientFrames.spawn(this.level, ModEntityTypes.Factory.get(), -6, 6);
+        Entity poker = ClientFrames.spawn(this.level, ModEntityTypes.Poker.get(), -6, -6);
         assertTrue(drawn(factory, "engineer/factory_glow"));
         assertTrue(drawn(poker, "engineer/factory/minion_glow"));
         // Invisible, none of them glows, swelling or healing.
@@ -81,7 +81,7 @@ class LayerJobTest {
         this.level.tick();
         for (Entity entity : new Entity[] {beeper, hinder, factory, poker}) {
             entity.m_6842_(true);
-            assertEquals(Map.of(), ClientJobs.draw(this.renderers, entity));
+            assertEquals(Map.of(), ClientFrames.draw(this.renderers, entity));
         }
     }
 
@@ -90,6 +90,6 @@ class LayerJobTest {
     }
 
     private boolean drawn(Entity entity, float partialTicks, String texture) {
-        return ClientJobs.draw(this.renderers, entity, partialTicks).containsKey(ClientJobs.texture(texture));
+        return ClientFrames.draw(this.renderers, entity, partialTicks).containsKey(ClientFrames.texture(texture));
     }
 }

@@ -10,8 +10,8 @@ import net.minecraft.world.entity.player.Player;
 import org.junit.jupiter.api.Test;
 import standin.RunMod;
 
-/** Job 9: the Ragno's RagnoStrafeGoal (radius 15) walks in from afar, strafes within 15 blocks, and rests on another attack type. */
-class RagnoStrafeGoalJobTest {
+/** The Ragno's RagnoStrafeGoal (radius 15) walks in from afar, strafes within 15 blocks, and rests on another attack type. */
+class RagnoStrafeGoalTest {
 
     @Test
     void ragnoWalksInFromAfarThenStrafesAndRestsOnAnotherAttack() {

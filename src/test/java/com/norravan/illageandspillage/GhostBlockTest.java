@@ -12,8 +12,8 @@ import net.minecraft.world.level.block.state.BlockState;
 import org.junit.jupiter.api.Test;
 import standin.RunMod;
 
-/** Job 2: the ghost block as registered. */
-class GhostBlockJobTest {
+/** The ghost block as registered. */
+class GhostBlockTest {
 
     @Test
     void ghostBlockIsInvisibleEmptyUnbreakableAndInert() {

@@ -28,8 +28,8 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.ForgeRegistries;
 import standin.RunMod;
 
-/** Job 17: each particle type gets its provider through ModEventBusSubscriber, with the sprite its json names; its particle moves and ages in the client level. */
-class ParticleProviderJobTest {
+/** Each particle type gets its provider through ModEventBusSubscriber, with the sprite its json names; its particle moves and ages in the client level. */
+class ParticleProviderTest {
 
     @Test
     void eachParticleTypeMakesItsParticle() {

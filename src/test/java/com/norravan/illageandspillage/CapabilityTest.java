@@ -12,8 +12,8 @@ import net.minecraft.world.entity.player.Player;
 import org.junit.jupiter.api.Test;
 import standin.RunMod;
 
-/** Job 18: every living entity carries its own Preserved and Webbed flags; other entities carry none. */
-class CapabilityJobTest {
+/** Every living entity carries its own Preserved and Webbed flags; other entities carry none. */
+class CapabilityTest {
 
     @Test
     void flagsSetOnALivingEntityReadBackThroughIt() {

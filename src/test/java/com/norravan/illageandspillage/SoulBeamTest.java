@@ -11,8 +11,8 @@ import net.minecraft.world.entity.player.Player;
 import org.junit.jupiter.api.Test;
 import standin.RunMod;
 
-/** Job 11: the soul beam hurts what lies along it until its duration ends or its caster dies. */
-class SoulBeamJobTest {
+/** The soul beam hurts what lies along it until its duration ends or its caster dies. */
+class SoulBeamTest {
 
     @Test
     void beamHurtsAlongItsLineUntilDurationEndsOrCasterDies() {

@@ -14,9 +14,9 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import standin.RunMod;
 
-/** What the client job tests share: the renderers the mod registered, an entity put in a level, one frame drawn. */
-final class ClientJobs {
-    private ClientJobs() {
+/** What the client tests share: the renderers the mod registered, an entity put in a level, one frame drawn. */
+final class ClientFrames {
+    private ClientFrames() {
     }
 
     static Map<EntityType<?>, EntityRenderer<?>> renderers() {

@@ -12,8 +12,8 @@ import net.minecraft.world.entity.player.Player;
 import org.junit.jupiter.api.Test;
 import standin.RunMod;
 
-/** Job 10: a mob given StareAtDeadMagiGoal drops its target and stares once a Magispeller's custom death passes 60 ticks. */
-class StareAtDeadMagiGoalJobTest {
+/** A mob given StareAtDeadMagiGoal drops its target and stares once a Magispeller's custom death passes 60 ticks. */
+class StareAtDeadMagiGoalTest {
 
     @Test
     void mobDropsItsTargetAndStaresAtTheDyingMagispeller() {

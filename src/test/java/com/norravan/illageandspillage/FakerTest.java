@@ -20,8 +20,8 @@ import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.Test;
 import standin.RunMod;
 
-/** Job 6: the faker takes its owner's target, teleports toward far targets onto solid ground, refuses effects and spawns armed. */
-class FakerJobTest {
+/** The faker takes its owner's target, teleports toward far targets onto solid ground, refuses effects and spawns armed. */
+class FakerTest {
 
     @Test
     void fakerCopiesItsOwnersTargetAndTeleportsTowardAFarTarget() {

@@ -21,21 +21,21 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import standin.RunMod;
 
-/** Job 21: a started animation state poses its model's parts, a stopped one leaves them as built. */
-class AnimationJobTest {
+/** A started animation state poses its model's parts, a stopped one leaves them as built. */
+class AnimationTest {
 
     @Test
     void startedStatesPoseTheModelAndStoppedOnesDoNot() {
-        Map<EntityType<?>, EntityRenderer<?>> renderers = ClientJobs.renderers();
+        Map<EntityType<?>, EntityRenderer<?>> renderers = ClientFrames.renderers();
         ServerLevel level = RunMod.newLevel();
         Map<EntityType<?>, List<String>> states = Map.of(
                 ModEntityTypes.Freakager.get(), List.of("intro", "laugh", "bombs", "axes", "fastaxes", "potions", "scythe", "trickortreat"),
                 ModEntityTypes.Crocofang.get(), List.of("bite", "precharge", "charge", "stunned"),
                 ModEntityTypes.Eyesore.get(), List.of("slither", "fly"));
         for (Map.Entry<EntityType<?>, List<String>> entry : states.entrySet()) {
-            Entity entity = ClientJobs.spawn(level, entry.getKey(), 8, 8);
+            Entity entity = ClientFrames.spawn(level, entry.getKey(), 8, 8);
             HierarchicalModel<?> model = (HierarchicalModel<?>) ((LivingEntityRenderer<?, ?>) renderers.get(entry.getKey())).m_7200_();
-            ClientJobs.draw(renderers, entity);
+            ClientFrames.draw(renderers, entity);
             assertEquals(0, moved(model), entity + " with no state started");
             for (String alias : entry.getValue()) {
                 AnimationState state = ((ICanBeAnimated) entity).getAnimationState(alias);
@@ -44,10 +44,10 @@ class AnimationJobTest {
                 for (int t = 0; t < 10; t++) {
                     level.tick();
                 }
-                ClientJobs.draw(renderers, entity, 0.0F);
+                ClientFrames.draw(renderers, entity, 0.0F);
                 assertTrue(moved(model) > 0, alias + " started moved nothing");
                 state.m_216973_();
-                ClientJobs.draw(renderers, entity, 0.0F);
+                ClientFrames.draw(renderers, entity, 0.0F);
                 assertEquals(0, moved(model), alias + " stopped");
             }
             entity.m_146870_();

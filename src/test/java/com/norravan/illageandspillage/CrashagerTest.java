@@ -19,8 +19,8 @@ import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.Test;
 import standin.RunMod;
 
-/** Job 7: the crashager's roar and shake, its jump at the target it saw, and its explosion. */
-class CrashagerJobTest {
+/** The crashager's roar and shake, its jump at the target it saw, and its explosion. */
+class CrashagerTest {
 
     @Test
     void crashagerRoarsShakesJumpsAtTheTargetAndExplodes() {

@@ -10,8 +10,8 @@ import net.minecraft.server.level.ServerLevel;
 import org.junit.jupiter.api.Test;
 import standin.RunMod;
 
-/** Job 5: the heal rides on its Magispeller while it waves its arms, and goes when they drop or when it dies. */
-class MagiHealJobTest {
+/** The heal rides on its Magispeller while it waves its arms, and goes when they drop or when it dies. */
+class MagiHealTest {
 
     private static MagispellerEntity waving(ServerLevel level, double x) {
         MagispellerEntity magi = ModEntityTypes.Magispeller.get().m_20615_(level);

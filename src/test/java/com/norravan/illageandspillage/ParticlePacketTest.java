@@ -25,8 +25,8 @@ import net.minecraftforge.network.PacketDistributor;
 import org.junit.jupiter.api.Test;
 import standin.RunMod;
 
-/** Job 16: particles queued in a packet and sent to a player are spawned on that player's client. */
-class ParticlePacketJobTest {
+/** Particles queued in a packet and sent to a player are spawned on that player's client. */
+class ParticlePacketTest {
 
     @Test
     void queuedParticlesArriveOnTheClientThroughEncodeAndDecode() {

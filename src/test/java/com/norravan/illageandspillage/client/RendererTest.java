@@ -28,27 +28,27 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 import standin.RunMod;
 
-/** Job 19: every type draws through its registered renderer; the Twittollager jitters by its state. */
-class RendererJobTest {
+/** Every type draws through its registered renderer; the Twittollager jitters by its state. */
+class RendererTest {
     private static final Set<String> OWN_RENDERER = Set.of("twittollager", "freakager", "beeper", "factory", "hinder", "poker", "crocofang", "eyesore");
 
     @Test
     void everyTypeDrawsThroughItsRegisteredRenderer() {
-        Map<EntityType<?>, EntityRenderer<?>> renderers = ClientJobs.renderers();
+        Map<EntityType<?>, EntityRenderer<?>> renderers = ClientFrames.renderers();
         ServerLevel level = RunMod.newLevel();
         List<EntityType<?>> types = ForgeRegistries.ENTITY_TYPES.getValues().stream()
                 .filter(type -> ForgeRegistries.ENTITY_TYPES.getKey(type).getNamespace().equals("illageandspillage")).toList();
         assertEquals(49, types.size());
         List<Entity> entities = new ArrayList<>();
         for (int i = 0; i < types.size(); i++) {
-            entities.add(ClientJobs.spawn(level, types.get(i), -24 + 8 * (i % 7), -24 + 8 * (i / 7)));
+            entities.add(ClientFrames.spawn(level, types.get(i), -24 + 8 * (i % 7), -24 + 8 * (i / 7)));
         }
         for (int t = 0; t < 5; t++) {
             level.tick();
         }
         for (Entity entity : entities) {
             String name = ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).getPath();
-            Map<String, Integer> drawn = ClientJobs.draw(renderers, entity);
+            Map<String, Integer> drawn = ClientFrames.draw(renderers, entity);
             if (OWN_RENDERER.contains(name)) {
                 assertTrue(drawn.values().stream().anyMatch(n -> n > 0), name + " drew " + drawn);
             } else {
@@ -61,8 +61,8 @@ class RendererJobTest {
 
     @Test
     void twittollagerJittersByGrowlHmmAndStaring() {
-        TwittollagerRenderer renderer = (TwittollagerRenderer) ClientJobs.renderers().get(ModEntityTypes.Twittollager.get());
-        TwittollagerEntity twittollager = ClientJobs.spawn(RunMod.newLevel(), ModEntityTypes.Twittollager.get(), 4, 4);
+        TwittollagerRenderer renderer = (TwittollagerRenderer) ClientFrames.renderers().get(ModEntityTypes.Twittollager.get());
+        TwittollagerEntity twittollager = ClientFrames.spawn(RunMod.newLevel(), ModEntityTypes.Twittollager.get(), 4, 4);
 
         // Idle: each of x and z is a gaussian times 0.01, y is 0.
         assertEquals(0.01, spread(() -> renderer.m_7860_(twittollager, 1.0F).f_82479_), 0.002);
@@ -78,11 +78,11 @@ class RendererJobTest {
         assertEquals(1.0, spread(() -> renderer.m_7860_(twittollager, 1.0F).f_82479_), 0.2);
 
         // Drawn with its texture and phone; no head item, so the head layer draws nothing.
-        Map<String, Integer> drawn = ClientJobs.draw(ClientJobs.renderers(), twittollager);
-        assertEquals(Set.of(ClientJobs.texture("twittollager/twittollager"), ClientJobs.texture("twittollager/twittollager_phone")), drawn.keySet());
+        Map<String, Integer> drawn = ClientFrames.draw(ClientFrames.renderers(), twittollager);
+        assertEquals(Set.of(ClientFrames.texture("twittollager/twittollager"), ClientFrames.texture("twittollager/twittollager_phone")), drawn.keySet());
         // With a head item, the head layer draws it.
         twittollager.m_8061_(EquipmentSlot.HEAD, new ItemStack(Items.f_42386_));
-        assertTrue(ClientJobs.draw(ClientJobs.renderers(), twittollager).containsKey("minecraft:textures/item/iron_axe.png"));
+        assertTrue(ClientFrames.draw(ClientFrames.renderers(), twittollager).containsKey("minecraft:textures/item/iron_axe.png"));
     }
 
     /** Root mean square of 2000 draws. */

@@ -17,8 +17,8 @@ import net.minecraft.world.entity.player.Player;
 import org.junit.jupiter.api.Test;
 import standin.RunMod;
 
-/** Job 15: a goopy bone hits for 6, gives MUTATION, bursts into green bones and is gone. */
-class BoneJobTest {
+/** A goopy bone hits for 6, gives MUTATION, bursts into green bones and is gone. */
+class BoneTest {
 
     @Test
     void goopyBoneHurtsMutatesAndBursts() {

@@ -17,8 +17,8 @@ import net.minecraft.world.item.Items;
 import org.junit.jupiter.api.Test;
 import standin.RunMod;
 
-/** Job 12: the web flies straight and webs the hostile living entities it meets, once each. */
-class WebJobTest {
+/** The web flies straight and webs the hostile living entities it meets, once each. */
+class WebTest {
 
     @Test
     void webFliesStraightAndWebsAHostileTargetOnce() {

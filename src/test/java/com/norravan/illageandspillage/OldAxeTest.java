@@ -14,8 +14,8 @@ import net.minecraft.world.item.Items;
 import org.junit.jupiter.api.Test;
 import standin.RunMod;
 
-/** Job 14: the old axe hurts the hostile entities in its box, disables their shields and is gone. */
-class OldAxeJobTest {
+/** The old axe hurts the hostile entities in its box, disables their shields and is gone. */
+class OldAxeTest {
 
     @Test
     void oldAxeHitsOnlyHostilesInItsBox() {

@@ -31,8 +31,8 @@ import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.Test;
 import standin.RunMod;
 
-/** Job 1: the mod class registers everything, as the example loads it. */
-class ModLoadJobTest {
+/** The mod class registers everything, as the example loads it. */
+class ModLoadTest {
 
     @Test
     void everyEntityTypeIsMadeAndEveryRegistryEntryIsThere() throws Exception {

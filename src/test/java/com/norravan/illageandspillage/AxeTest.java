@@ -15,8 +15,8 @@ import net.minecraft.world.item.Items;
 import org.junit.jupiter.api.Test;
 import standin.RunMod;
 
-/** Job 13: the axe arms on a hostile hit or any block hit and explodes on the next tick. */
-class AxeJobTest {
+/** The axe arms on a hostile hit or any block hit and explodes on the next tick. */
+class AxeTest {
 
     @Test
     void axeExplodesTheTickAfterAHostileHitAndDisablesShields() {

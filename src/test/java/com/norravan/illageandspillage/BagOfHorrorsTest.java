@@ -24,8 +24,8 @@ import net.minecraft.world.scores.Scoreboard;
 import org.junit.jupiter.api.Test;
 import standin.RunMod;
 
-/** Job 3: each use of the bag throws one of its three volleys, owned by the player and on its team, and puts the bag on a 300-tick cooldown. */
-class BagOfHorrorsJobTest {
+/** Each use of the bag throws one of its three volleys, owned by the player and on its team, and puts the bag on a 300-tick cooldown. */
+class BagOfHorrorsTest {
 
     @Test
     void eachUseThrowsOneVolleyWithOwnerAndTeam() {

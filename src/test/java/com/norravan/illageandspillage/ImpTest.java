@@ -12,8 +12,8 @@ import net.minecraft.world.entity.player.Player;
 import org.junit.jupiter.api.Test;
 import standin.RunMod;
 
-/** Job 4: the imp's timed attack, who it burns, and whom its attackers are sent to. */
-class ImpJobTest {
+/** The imp's timed attack, who it burns, and whom its attackers are sent to. */
+class ImpTest {
 
     @Test
     void impRisesAt46BurnsTheFoeButNotItsOwnerAndEndsAt95() {

@@ -10,8 +10,8 @@ import net.minecraft.world.entity.player.Player;
 import org.junit.jupiter.api.Test;
 import standin.RunMod;
 
-/** Job 8: the Magispeller's MeleeButStopGoal walks it up to its target, stops it short of melee, and does nothing while it fakes. */
-class MeleeButStopGoalJobTest {
+/** The Magispeller's MeleeButStopGoal walks it up to its target, stops it short of melee, and does nothing while it fakes. */
+class MeleeButStopGoalTest {
 
     @Test
     void magispellerWalksUpStopsShortAndHoldsWhileFaking() {
