@@ -55,7 +55,7 @@ public abstract class Particle {
             this.m_107274_();
             return;
         }
-        this.f_107216_ -= 0.04D * (double) this.f_107226_;
+        this.f_107216_ -= 0.04D * this.f_107226_;
         this.m_6257_(this.f_107215_, this.f_107216_, this.f_107217_);
         this.f_107215_ *= this.f_172258_;
         this.f_107216_ *= this.f_172258_;

@@ -41,7 +41,7 @@ public class LookAtPlayerGoal extends Goal {
             return true;
         }
         List<? extends LivingEntity> found = mob.m_9236_().m_6443_(lookAtType, mob.m_20191_().m_82377_(lookDistance, 3.0D, lookDistance),
-                e -> e != mob && e.m_6084_() && mob.m_20280_(e) <= (double) (lookDistance * lookDistance));
+                e -> e != mob && e.m_6084_() && mob.m_20280_(e) <= lookDistance * lookDistance);
         lookAt = null;
         double best = Double.MAX_VALUE;
         for (LivingEntity e : found) {
@@ -56,7 +56,7 @@ public class LookAtPlayerGoal extends Goal {
 
     @Override
     public boolean m_8045_() {
-        return lookAt != null && lookAt.m_6084_() && mob.m_20280_(lookAt) <= (double) (lookDistance * lookDistance) && lookTime > 0;
+        return lookAt != null && lookAt.m_6084_() && mob.m_20280_(lookAt) <= lookDistance * lookDistance && lookTime > 0;
     }
 
     @Override
