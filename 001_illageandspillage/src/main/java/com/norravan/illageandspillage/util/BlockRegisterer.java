@@ -27,9 +27,7 @@ public class BlockRegisterer {
      * The supplier runs at registration time, not when this field initialises; every predicate
      * given here is never, so each answers false for any state and position.
      */
-    public static final RegistryObject<Block> GHOST_BLOCK = BLOCKS.register("ghost_block", () -> new GhostBlock(BlockBehaviour.Properties.m_284310_().m_60910_().m_60913_(-1.0F, 3600000.0F).m_60955_().m_60971_(BlockRegisterer::never).m_60960_(BlockRegisterer::never).m_60922_((state, getter, pos, type) -> {
-        return never(state, getter, pos, type);
-    })));
+    public static final RegistryObject<Block> GHOST_BLOCK = BLOCKS.register("ghost_block", () -> new GhostBlock(BlockBehaviour.Properties.m_284310_().m_60910_().m_60913_(-1.0F, 3600000.0F).m_60955_().m_60971_(BlockRegisterer::never).m_60960_(BlockRegisterer::never).m_60922_(BlockRegisterer::never)));
 
     /**
      * The two never overloads differ only by arity; method references pick by parameter count.
